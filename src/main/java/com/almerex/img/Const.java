@@ -1,0 +1,7 @@
+package com.almerex.img;
+
+public class Const {
+	public static String UPLOAD_BASE_PATH = "/data/www/img.photos.example/pics";
+	public static String IMG_DOMAIN = "http://img.photos.example";
+	public static String WEB_BASE_PATH =  IMG_DOMAIN + "/pics";
+}
