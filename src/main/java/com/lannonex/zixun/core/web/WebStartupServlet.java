@@ -30,7 +30,7 @@ public class WebStartupServlet extends HttpServlet {
 		try {
 			String webAppRoot = this.getServletContext().getRealPath("/");
 			log.info("webRoot"+webAppRoot);
-			System.setProperty("ConifgGlobals_ROOTPATH", webAppRoot + "WEB-INF" + File.separator + "classes");
+			System.setProperty("ConifgGlobals_ROOTPATH", new File(webAppRoot, "WEB-INF" + File.separator + "classes").getPath());
 			
 			DBPartitionManager.getInstance();
 			DBManager.getInstance();

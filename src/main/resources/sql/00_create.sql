@@ -1,0 +1,21 @@
+-- Databases and the application's user; every run starts from these, empty.
+DROP DATABASE IF EXISTS almerex;
+DROP DATABASE IF EXISTS almerex_user;
+DROP DATABASE IF EXISTS autodata;
+DROP DATABASE IF EXISTS rrauto;
+DROP DATABASE IF EXISTS zixun_cms_auto;
+DROP DATABASE IF EXISTS renren;
+CREATE DATABASE almerex DEFAULT CHARACTER SET utf8mb4;
+CREATE DATABASE almerex_user DEFAULT CHARACTER SET utf8mb4;
+CREATE DATABASE autodata DEFAULT CHARACTER SET utf8mb4;
+CREATE DATABASE rrauto DEFAULT CHARACTER SET utf8mb4;
+CREATE DATABASE zixun_cms_auto DEFAULT CHARACTER SET utf8mb4;
+CREATE DATABASE renren DEFAULT CHARACTER SET utf8mb4;
+CREATE USER IF NOT EXISTS 'almerex'@'localhost' IDENTIFIED BY 'almerex';
+CREATE USER IF NOT EXISTS 'almerex'@'127.0.0.1' IDENTIFIED BY 'almerex';
+GRANT ALL ON almerex.* TO 'almerex'@'localhost', 'almerex'@'127.0.0.1';
+GRANT ALL ON almerex_user.* TO 'almerex'@'localhost', 'almerex'@'127.0.0.1';
+GRANT ALL ON autodata.* TO 'almerex'@'localhost', 'almerex'@'127.0.0.1';
+GRANT ALL ON rrauto.* TO 'almerex'@'localhost', 'almerex'@'127.0.0.1';
+GRANT ALL ON zixun_cms_auto.* TO 'almerex'@'localhost', 'almerex'@'127.0.0.1';
+GRANT ALL ON renren.* TO 'almerex'@'localhost', 'almerex'@'127.0.0.1';
