@@ -71,7 +71,7 @@ public class CwQuestionVO {
 		Class.forName( "com.mysql.jdbc.Driver" ).newInstance();  
 		String sql="select title, content, summary from article where showincolumn=1 and deleted=0 order by d_id desc limit " + num;
 
-		Connection connection  = DriverManager.getConnection("jdbc:mysql://203.0.113.145:6610/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD");
+		Connection connection  = DriverManager.getConnection(System.getProperty("cms.jdbc.url", "jdbc:mysql://203.0.113.145:6610/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
 		Statement stat = connection.createStatement();
 		ResultSet rs = stat.executeQuery( sql);  
 		List<CwQuestionVO> list = new ArrayList<CwQuestionVO>();

@@ -133,7 +133,7 @@ public class CwRandomUtils {
 			Class.forName( "com.mysql.jdbc.Driver" ).newInstance();  
 			String sql="select Max(id) as maxid from cw_question";
 			
-			Connection connection  = DriverManager.getConnection("jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD");
+			Connection connection  = DriverManager.getConnection(System.getProperty("almerex.jdbc.url", "jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
 			Statement stat = connection.createStatement();
 			ResultSet rs = stat.executeQuery( sql);  
 			while(rs.next()){
@@ -164,7 +164,7 @@ public class CwRandomUtils {
 			Class.forName( "com.mysql.jdbc.Driver" ).newInstance();  
 			String sql="select title, content, summary from article where d_id=" + rid;
 			
-			Connection connection  = DriverManager.getConnection("jdbc:mysql://203.0.113.145:6610/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD");
+			Connection connection  = DriverManager.getConnection(System.getProperty("cms.jdbc.url", "jdbc:mysql://203.0.113.145:6610/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
 			Statement stat = connection.createStatement();
 			ResultSet rs = stat.executeQuery( sql);  
 			while(rs.next()){
@@ -196,7 +196,7 @@ public class CwRandomUtils {
 			Class.forName( "com.mysql.jdbc.Driver" ).newInstance();  
 			String sql="select count(*) as num from cw_question ";
 			
-			Connection connection  = DriverManager.getConnection("jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD");
+			Connection connection  = DriverManager.getConnection(System.getProperty("almerex.jdbc.url", "jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
 			Statement stat = connection.createStatement();
 			ResultSet rs = stat.executeQuery( sql);  
 			while(rs.next()){

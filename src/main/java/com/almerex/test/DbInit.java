@@ -91,7 +91,7 @@ public class DbInit {
 					
 					String topicStr = "";
 					for(int j=0;j<qtopiclist.size();j++){
-						if(topicStr.length()!=0&&j!=qtopiclist.size()-1){
+						if(topicStr.length()!=0){
 							topicStr+=",";
 						}
 						topicStr+=qtopiclist.get(j);

@@ -130,8 +130,8 @@ public class UserAction {
 	
 	public void login(final int uid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/login_proc.jsp");
-		paraMap.put("Referer","http://www.askforum.example/login.jsp");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/login_proc.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/login.jsp");
 		paraMap.put("username",String.valueOf(uid));
 		
 		postAction(paraMap);
@@ -139,7 +139,7 @@ public class UserAction {
 	
 	public void visitHomePage(){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/home");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/home");
 		paraMap.put("Referer","");
 
 		postAction(paraMap);
@@ -147,7 +147,7 @@ public class UserAction {
 	
 	public void visitProfilePage(final int uid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/profile/" + uid +".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/profile/" + uid +".html");
 		paraMap.put("Referer","");
 		
 		postAction(paraMap);
@@ -155,7 +155,7 @@ public class UserAction {
 	
 	public void visitQuestionPage(final int qid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/question/"+ qid +".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/question/"+ qid +".html");
 		paraMap.put("Referer","");
 		
 		postAction(paraMap);
@@ -163,7 +163,7 @@ public class UserAction {
 	
 	public void visitTopicPage(final int tid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/topic/" + tid +".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/topic/" + tid +".html");
 		paraMap.put("Referer","");
 		
 		postAction(paraMap);
@@ -176,8 +176,8 @@ public class UserAction {
 	 */
 	public int ask(final String title, final String content, String topicidsStr){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ask_proc.jsp");
-		paraMap.put("Referer","http://www.askforum.example/ask.jsp");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ask_proc.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/ask.jsp");
 		paraMap.put("ask",title);
 		paraMap.put("question",content);
 		paraMap.put("itopics",topicidsStr);
@@ -197,8 +197,8 @@ public class UserAction {
 	
 	public void answer(final int qid, final String content){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/answer_proc.jsp");
-		paraMap.put("Referer","http://www.askforum.example/question/"+qid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/answer_proc.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/question/"+qid+".html");
 		paraMap.put("qid",String.valueOf(qid));
 		// Answer text is sent under the "question" field name.
 		paraMap.put("question", content);
@@ -208,8 +208,8 @@ public class UserAction {
 	
 	public void vote(final int qid, final int aid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/vote.jsp");
-		paraMap.put("Referer","http://www.askforum.example/question/"+qid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/vote.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/question/"+qid+".html");
 		paraMap.put("qid",String.valueOf(qid));
 		paraMap.put("aid", String.valueOf(aid));
 		
@@ -223,8 +223,8 @@ public class UserAction {
 	 */
 	public int questionComment(final int qid, final String content){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/addQuestionComment.jsp");
-		paraMap.put("Referer","http://www.askforum.example/question/"+qid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/addQuestionComment.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/question/"+qid+".html");
 		paraMap.put("qid",String.valueOf(qid));
 		paraMap.put("content", content);
 		
@@ -247,8 +247,8 @@ public class UserAction {
 	 */
 	public int answerComment(final int qid, final int aid, final String content){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/addAnswerComment.jsp");
-		paraMap.put("Referer","http://www.askforum.example/question/"+qid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/addAnswerComment.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/question/"+qid+".html");
 		
 		paraMap.put("aid", String.valueOf(aid));
 		paraMap.put("qid",String.valueOf(qid));
@@ -284,8 +284,8 @@ public class UserAction {
 	
 	public void followUser(final int fuid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/followUser.jsp");
-		paraMap.put("Referer","http://www.askforum.example/profile/"+fuid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/followUser.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/profile/"+fuid+".html");
 		paraMap.put("fuid",String.valueOf(fuid));
 		
 		postAction(paraMap);
@@ -293,8 +293,8 @@ public class UserAction {
 	
 	public void unfollowUser(final int fuid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/unfollowUser.jsp");
-		paraMap.put("Referer","http://www.askforum.example/profile/"+fuid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/unfollowUser.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/profile/"+fuid+".html");
 		paraMap.put("fuid",String.valueOf(fuid));
 		
 		postAction(paraMap);
@@ -302,8 +302,8 @@ public class UserAction {
 	
 	public void followTopic(final int tid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/followTopic.jsp");
-		paraMap.put("Referer","http://www.askforum.example/topic/"+tid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/followTopic.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/topic/"+tid+".html");
 		paraMap.put("tid",String.valueOf(tid));
 		
 		postAction(paraMap);
@@ -311,8 +311,8 @@ public class UserAction {
 	
 	public void unfollowTopic(final int tid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/unfollowTopic.jsp");
-		paraMap.put("Referer","http://www.askforum.example/topic/"+tid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/unfollowTopic.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/topic/"+tid+".html");
 		paraMap.put("tid",String.valueOf(tid));
 		
 		postAction(paraMap);
@@ -321,8 +321,8 @@ public class UserAction {
 	
 	public void followQuestion(final int qid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/followQuestion.jsp");
-		paraMap.put("Referer","http://www.askforum.example/question/"+qid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/followQuestion.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/question/"+qid+".html");
 		paraMap.put("qid",String.valueOf(qid));
 		
 		postAction(paraMap);
@@ -330,8 +330,8 @@ public class UserAction {
 	
 	public void unfollowQuestion(final int qid){
 		Map<String,String> paraMap = new HashMap<String,String>();
-		paraMap.put("url","http://www.askforum.example/proc/ajax/unfollowQuestion.jsp");
-		paraMap.put("Referer","http://www.askforum.example/question/"+qid+".html");
+		paraMap.put("url",System.getProperty("site.url", "http://www.askforum.example") + "/proc/ajax/unfollowQuestion.jsp");
+		paraMap.put("Referer",System.getProperty("site.url", "http://www.askforum.example") + "/question/"+qid+".html");
 		paraMap.put("qid",String.valueOf(qid));
 		
 		postAction(paraMap);
