@@ -92,7 +92,7 @@ public class BeanUtil {
 	 * @param clz
 	 * @param propNotNull 不能为空的属性，map中缺少对应的key时会产生异常
 	 * @param map
-	 * @param prefix 只处理以prefix开头的key
+	 * @param prefix 只处理以"prefix."开头的key
 	 * @return
 	 * @throws BeanParseException
 	 */
@@ -108,7 +108,7 @@ public class BeanUtil {
 			
 			String key = entry.getKey();
 			
-			if(!key.startsWith(prefix))
+			if(!key.startsWith(makeKeyFromPropName("", prefix)))
 				continue;
 			
 			String prop = getPropNameFromKey(key, prefix);
@@ -187,7 +187,7 @@ public class BeanUtil {
 			if(keyNotFill.contains(key))
 				continue;
 			
-			if(!key.startsWith(prefix))
+			if(!key.startsWith(makeKeyFromPropName("", prefix)))
 				continue;
 			
 			String prop = getPropNameFromKey(key, prefix);

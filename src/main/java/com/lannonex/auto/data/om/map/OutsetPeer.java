@@ -1,0 +1,380 @@
+package com.lannonex.auto.data.om.map;
+
+import com.lannonex.auto.data.om.Outset;
+import com.lannonex.zixun.core.db.IPeer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This Class map class which is mapped table Outset
+ */
+public class OutsetPeer implements IPeer {
+    // table name
+    private final String table_name = "outset";
+
+    // table columns
+    private final String[] cols = { "id", "cid", "creator", "powersunroof", "allviewsunfoof", "rearviewmirror", "chafingstrip", "sportpackage", "hub", "createtime", "updatetime", "description", "ext1", "ext2", "ext3", "ext4", "ext5" };
+
+    // member variables
+    private final String[] vars = { "id", "cid", "creator", "powersunroof", "allviewsunfoof", "rearviewmirror", "chafingstrip", "sportpackage", "hub", "createtime", "updatetime", "description", "ext1", "ext2", "ext3", "ext4", "ext5" };
+
+    public String getMemberVarNameByField(String colname) {
+        int pos = -1;
+        for (int i = 0; i < cols.length; i++) {
+            String col = cols[i];
+            if (col.equalsIgnoreCase(colname)) {
+                pos = i;
+                break;
+            }
+        }
+        if (pos > -1) {
+            return vars[pos];
+        }
+        return null;
+    }
+
+    public Class getPeerClass() {
+        return Outset.class;
+    }
+
+    public String getTableName() {
+        return this.table_name;
+    }
+
+    private final String pkQueryStr = "id=?";
+    private final String selSql = "select * from " + table_name + " where " + pkQueryStr;
+
+    public String getSelSql() {
+        return selSql;
+    }
+
+    public String getInsertSql(Outset element) {
+        StringBuffer strBuf = new StringBuffer();
+
+        if (strBuf.toString().length() > 0) {
+            strBuf.append(",");
+        }
+        strBuf.append("cid=?");
+        if (null != element.getCreator()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("creator=?");
+        }
+        if (null != element.getPowersunroof()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("powersunroof=?");
+        }
+        if (null != element.getAllviewsunfoof()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("allviewsunfoof=?");
+        }
+        if (null != element.getRearviewmirror()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("rearviewmirror=?");
+        }
+        if (null != element.getChafingstrip()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("chafingstrip=?");
+        }
+        if (null != element.getSportpackage()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("sportpackage=?");
+        }
+        if (null != element.getHub()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("hub=?");
+        }
+        if (null != element.getCreatetime()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("createtime=?");
+        }
+        if (null != element.getUpdatetime()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("updatetime=?");
+        }
+        if (null != element.getDescription()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("description=?");
+        }
+        if (null != element.getExt1()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext1=?");
+        }
+        if (null != element.getExt2()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext2=?");
+        }
+        if (null != element.getExt3()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext3=?");
+        }
+        if (null != element.getExt4()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext4=?");
+        }
+        if (null != element.getExt5()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext5=?");
+        }
+
+        String sql = "insert into " + table_name + " set " + strBuf.toString();
+        return sql;
+    }
+
+    public List getInsertParamList(Outset element) {
+        List<Object> paramList = new ArrayList<Object>();
+
+        paramList.add(element.getCid());
+        if (null != element.getCreator()) {
+            paramList.add(element.getCreator());
+        }
+        if (null != element.getPowersunroof()) {
+            paramList.add(element.getPowersunroof());
+        }
+        if (null != element.getAllviewsunfoof()) {
+            paramList.add(element.getAllviewsunfoof());
+        }
+        if (null != element.getRearviewmirror()) {
+            paramList.add(element.getRearviewmirror());
+        }
+        if (null != element.getChafingstrip()) {
+            paramList.add(element.getChafingstrip());
+        }
+        if (null != element.getSportpackage()) {
+            paramList.add(element.getSportpackage());
+        }
+        if (null != element.getHub()) {
+            paramList.add(element.getHub());
+        }
+        if (null != element.getCreatetime()) {
+            paramList.add(element.getCreatetime());
+        }
+        if (null != element.getUpdatetime()) {
+            paramList.add(element.getUpdatetime());
+        }
+        if (null != element.getDescription()) {
+            paramList.add(element.getDescription());
+        }
+        if (null != element.getExt1()) {
+            paramList.add(element.getExt1());
+        }
+        if (null != element.getExt2()) {
+            paramList.add(element.getExt2());
+        }
+        if (null != element.getExt3()) {
+            paramList.add(element.getExt3());
+        }
+        if (null != element.getExt4()) {
+            paramList.add(element.getExt4());
+        }
+        if (null != element.getExt5()) {
+            paramList.add(element.getExt5());
+        }
+        return paramList;
+    }
+
+    public String getDeleteSql() {
+        String sql = "delete from " + table_name + " where " + pkQueryStr;
+        return sql;
+    }
+
+    public String getUpdateSql(Outset element) {
+        StringBuffer strBuf = new StringBuffer();
+        String sql = "";
+
+        if (element.getIdModified()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("id=?");
+        }
+        if (element.getCidModified()) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("cid=?");
+        }
+        if (element.getCreatorModified() && (null != element.getCreator())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("creator=?");
+        }
+        if (element.getPowersunroofModified() && (null != element.getPowersunroof())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("powersunroof=?");
+        }
+        if (element.getAllviewsunfoofModified() && (null != element.getAllviewsunfoof())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("allviewsunfoof=?");
+        }
+        if (element.getRearviewmirrorModified() && (null != element.getRearviewmirror())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("rearviewmirror=?");
+        }
+        if (element.getChafingstripModified() && (null != element.getChafingstrip())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("chafingstrip=?");
+        }
+        if (element.getSportpackageModified() && (null != element.getSportpackage())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("sportpackage=?");
+        }
+        if (element.getHubModified() && (null != element.getHub())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("hub=?");
+        }
+        if (element.getCreatetimeModified() && (null != element.getCreatetime())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("createtime=?");
+        }
+        if (element.getUpdatetimeModified() && (null != element.getUpdatetime())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("updatetime=?");
+        }
+        if (element.getDescriptionModified() && (null != element.getDescription())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("description=?");
+        }
+        if (element.getExt1Modified() && (null != element.getExt1())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext1=?");
+        }
+        if (element.getExt2Modified() && (null != element.getExt2())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext2=?");
+        }
+        if (element.getExt3Modified() && (null != element.getExt3())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext3=?");
+        }
+        if (element.getExt4Modified() && (null != element.getExt4())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext4=?");
+        }
+        if (element.getExt5Modified() && (null != element.getExt5())) {
+            if (strBuf.toString().length() > 0) {
+                strBuf.append(",");
+            }
+            strBuf.append("ext5=?");
+        }
+        if (strBuf.toString().length() > 0) {
+            sql = "update " + table_name + " set " + strBuf.toString() + " where " + pkQueryStr;
+        }
+        return sql;
+    }
+
+    public List getUpdateParamList(Outset element) {
+        List<Object> paramList = new ArrayList<Object>();
+
+        if (element.getIdModified()) {
+            paramList.add(element.getId());
+        }
+        if (element.getCidModified()) {
+            paramList.add(element.getCid());
+        }
+        if (element.getCreatorModified() && (null != element.getCreator())) {
+            paramList.add(element.getCreator());
+        }
+        if (element.getPowersunroofModified() && (null != element.getPowersunroof())) {
+            paramList.add(element.getPowersunroof());
+        }
+        if (element.getAllviewsunfoofModified() && (null != element.getAllviewsunfoof())) {
+            paramList.add(element.getAllviewsunfoof());
+        }
+        if (element.getRearviewmirrorModified() && (null != element.getRearviewmirror())) {
+            paramList.add(element.getRearviewmirror());
+        }
+        if (element.getChafingstripModified() && (null != element.getChafingstrip())) {
+            paramList.add(element.getChafingstrip());
+        }
+        if (element.getSportpackageModified() && (null != element.getSportpackage())) {
+            paramList.add(element.getSportpackage());
+        }
+        if (element.getHubModified() && (null != element.getHub())) {
+            paramList.add(element.getHub());
+        }
+        if (element.getCreatetimeModified() && (null != element.getCreatetime())) {
+            paramList.add(element.getCreatetime());
+        }
+        if (element.getUpdatetimeModified() && (null != element.getUpdatetime())) {
+            paramList.add(element.getUpdatetime());
+        }
+        if (element.getDescriptionModified() && (null != element.getDescription())) {
+            paramList.add(element.getDescription());
+        }
+        if (element.getExt1Modified() && (null != element.getExt1())) {
+            paramList.add(element.getExt1());
+        }
+        if (element.getExt2Modified() && (null != element.getExt2())) {
+            paramList.add(element.getExt2());
+        }
+        if (element.getExt3Modified() && (null != element.getExt3())) {
+            paramList.add(element.getExt3());
+        }
+        if (element.getExt4Modified() && (null != element.getExt4())) {
+            paramList.add(element.getExt4());
+        }
+        if (element.getExt5Modified() && (null != element.getExt5())) {
+            paramList.add(element.getExt5());
+        }
+        paramList.add(element.getId());
+        return paramList;
+    }
+}
