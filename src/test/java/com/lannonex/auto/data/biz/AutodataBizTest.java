@@ -57,7 +57,7 @@ public class AutodataBizTest {
 	}
 
 	/** Sets every field but id: ints to seed, doubles to seed + 0.5, times to a DATETIME text, other text to "v" + seed. */
-	static Object fill(Object o, int seed) throws Exception {
+	public static Object fill(Object o, int seed) throws Exception {
 		for (Method m : o.getClass().getDeclaredMethods()) {
 			if (!m.getName().startsWith("set") || m.getName().equals("setId")) {
 				continue;
