@@ -43,7 +43,7 @@ public class AutodataBizTest {
 			List<?> list = (List<?>) call("getList" + n, " where id=?", "", new ArrayList<Object>(Arrays.asList(id)));
 			assertEquals(n, 1, list.size());
 			assertEquals(n, id, get(list.get(0), "getId"));
-			PageDTO page = (PageDTO) call("getPage" + n, " where id>=?", "order by id desc", new ArrayList<Object>(Arrays.asList(id)), 1, 5);
+			PageDTO page = (PageDTO) call("getPage" + n, " where id>=? and id<=?", "order by id desc", new ArrayList<Object>(Arrays.asList(id, id)), 1, 5);
 			assertEquals(n, 1, page.getTotalRowCount());
 			assertEquals(n, id, get(page.getList().get(0), "getId"));
 			assertEquals(n, 1, AutodataBiz.class.getMethod("operate" + n, String.class, List.class)
