@@ -1,0 +1,7 @@
+package org.telrelor.ahocorasick;
+
+/**
+ * The element that Queue holds.
+ */
+class State {
+}
