@@ -14,7 +14,7 @@ public class RenRenAuto {
 		Statement statement = null;
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
-			Connection con=DriverManager.getConnection("jdbc:mysql://203.0.113.10:6610/rrauto?autoReconnect=true&amp;useUnicode=true&amp;characterEncoding=UTF-8","dbuser","<password>");
+			Connection con=DriverManager.getConnection(System.getProperty("renrenauto.jdbc.url", "jdbc:mysql://203.0.113.10:6610/rrauto?autoReconnect=true&useUnicode=true&characterEncoding=UTF-8"),"dbuser","<password>");
 			statement = con.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_READ_ONLY);
 		
 			String countSql = "select count(1) from rr_user";

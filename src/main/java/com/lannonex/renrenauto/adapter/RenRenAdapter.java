@@ -45,7 +45,7 @@ public class RenRenAdapter {
         String sig = XiaoneiSignatureUtil.generateSignature(l, secret);
         params.put("sig", sig);
         CharSequence post = params == null ? "" : delimit(params.entrySet(), "&", "=", true);
-        String url = "http://api.renren.com/restserver.do?"+post.toString();
+        String url = System.getProperty("renren.api.url", "http://api.renren.com/restserver.do")+"?"+post.toString();
 		String sessionkey = HttpUtil.crawlUrl(url, "POST", "UTF-8");
 		// Strips every tag and keeps only the text, e.g. "<a><b>k</b></a>" becomes "k".
 		sessionkey = sessionkey.replaceAll("<[^>]+>", "");
@@ -122,7 +122,7 @@ public class RenRenAdapter {
         String sig = XiaoneiSignatureUtil.generateSignature(l, secret);
         params.put("sig", sig);
         CharSequence post = params == null ? "" : delimit(params.entrySet(), "&", "=", true);
-        String url2 = "http://api.renren.com/restserver.do?"+post.toString();
+        String url2 = System.getProperty("renren.api.url", "http://api.renren.com/restserver.do")+"?"+post.toString();
         String reslut = HttpUtil.crawlUrl(url2, "POST", "UTF-8");
         reslut = reslut.replaceAll("<[^>]+>", "");
 		return reslut;
