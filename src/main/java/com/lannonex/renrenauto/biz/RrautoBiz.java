@@ -786,17 +786,26 @@ public class RrautoBiz {
 				for(int k=0;k<list.size();k++){
 					Article art = list.get(k);
 
-					// pos starts at 0 for each column list and only moves forward within it, so
-					// each article from that list is inserted at or after the previous one's slot.
-					for(int j=pos;j<newsCacheList.size();j++){
+					// pos starts at 0 for each column list and only moves forward within it. Each
+					// article goes before the first cached entry with a smaller d_id (or at the end),
+					// and is skipped when its d_id is already cached.
+					boolean ishave = false;
+					int j=pos;
+					for(;j<newsCacheList.size();j++){
 						Article inArt = newsCacheList.get(j);
 						
-						if(inArt.getDid()<art.getDid()){
-							pos = j;
+						if(inArt.getDid()==art.getDid()){
+							ishave = true;
+							break;
+						}else if(inArt.getDid()<art.getDid()){
+							break;
 						}
 					}
+					pos = j;
 					
-					newsCacheList.add(pos,art);
+					if(!ishave){
+						newsCacheList.add(pos,art);
+					}
 				}
 			}
 			
@@ -807,17 +816,20 @@ public class RrautoBiz {
 				Article art = list.get(k);
 				boolean ishave = false;
 				
-				// Only entries from pos onward are checked. An article whose d_id is already there
-				// is skipped, so articles already taken from a column list are not added twice.
-				for(int j=pos;j<newsCacheList.size();j++){
+				// Same merge as above: the list is newest first, so the scan from pos stops at the
+				// first entry with a d_id not above this one's, and an equal d_id is skipped.
+				int j=pos;
+				for(;j<newsCacheList.size();j++){
 					Article inArt = newsCacheList.get(j);
 					
 					if(inArt.getDid()==art.getDid()){
 						ishave = true;
+						break;
 					}else if(inArt.getDid()<art.getDid()){
-						pos = j;
+						break;
 					}
 				}
+				pos = j;
 				
 				if(!ishave){
 					newsCacheList.add(pos,art);
