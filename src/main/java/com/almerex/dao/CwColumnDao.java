@@ -8,5 +8,5 @@ public interface CwColumnDao {
 	public int create(String columnName);
 	
 	//删除
-	public int update(String hql);
+	public int update(int id, String hql);
 }

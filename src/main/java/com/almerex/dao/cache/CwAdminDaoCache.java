@@ -125,7 +125,7 @@ public class CwAdminDaoCache extends CwAdminDaoSql {
 	}
 	
 	public void updateRefreshCache(String key) {
-		
+		memp.remove(key);
 	}
 	
 	public void deleteRefreshCache(String key) {

@@ -124,7 +124,7 @@ public class CwAnswerCommentDaoCache extends CwAnswerCommentDaoSql {
 	}
 	
 	public void updateRefreshCache(String key) {
-		
+		memp.remove(key);
 	}
 	
 	public void deleteRefreshCache(String key) {

@@ -122,7 +122,7 @@ public class CwAnswerDaoCache extends CwAnswerDaoSql {
 	}
 	
 	public void updateRefreshCache(String key) {
-		
+		memp.remove(key);
 	}
 	
 	public void deleteRefreshCache(String key) {

@@ -139,7 +139,7 @@ public class CwAnswerVoteDaoCache extends CwAnswerVoteDaoSql {
 	}
 
 	public void updateRefreshCache(String key) {
-		return;
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key) {

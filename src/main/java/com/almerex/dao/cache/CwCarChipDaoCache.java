@@ -132,7 +132,7 @@ public class CwCarChipDaoCache extends CwCarChipDaoSql {
 	}
 
 	public void updateRefreshCache(String key) {
-		return;
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key) {

@@ -131,7 +131,7 @@ public class CwChipDaoCache extends CwChipDaoSql {
 	}
 
 	public void updateRefreshCache(String key) {
-		return;
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key) {

@@ -138,7 +138,7 @@ public class CwCompeteTopicDaoCache extends CwCompeteTopicDaoSql {
 	}
 
 	public void updateRefreshCache(String key) {
-		return;
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key) {

@@ -137,7 +137,7 @@ public class CwFollowedDaoCache extends CwFollowedDaoSql {
 	}
 
 	public void updateRefreshCache(String key) {
-		return;
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key) {

@@ -135,11 +135,12 @@ public class CwNoticeDaoCache extends CwNoticeDaoSql{
 
 
 	/**
-	 * These hooks are empty, so create and update leave the cache as it was.
+	 * createRefreshCache is empty; updateRefreshCache drops the key.
 	 */
 	public void createRefreshCache(String key){
 	}
 	public void updateRefreshCache(String key){
+		memp.remove(key);
 	}
 	public void deleteRefreshCache(String key){
 		memp.remove(key);

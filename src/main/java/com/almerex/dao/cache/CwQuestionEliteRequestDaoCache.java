@@ -146,6 +146,7 @@ public class CwQuestionEliteRequestDaoCache extends CwQuestionEliteRequestDaoSql
 	 * 更新问答申请信息后更新缓存
 	 */
 	public void updateRefreshCache(String key){
+		memp.remove(key);
 	}
 
 	/**

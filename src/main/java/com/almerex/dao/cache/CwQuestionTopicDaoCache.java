@@ -148,6 +148,7 @@ public class CwQuestionTopicDaoCache extends CwQuestionTopicDaoSql {
 	 * 更新问题-话题关系后更新缓存
 	 */
 	public void updateRefreshCache(String key){
+		memp.remove(key);
 	}
 
 	/**

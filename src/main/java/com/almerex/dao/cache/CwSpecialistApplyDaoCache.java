@@ -146,6 +146,7 @@ public class CwSpecialistApplyDaoCache extends CwSpecialistApplyDaoSql {
 	 * 更新达人申请后更新缓存
 	 */
 	public void updateRefreshCache(String key){
+		memp.remove(key);
 	}
 
 	/**

@@ -146,6 +146,7 @@ public class CwSpecialistDaoCache extends CwSpecialistDaoSql {
 	 * 更新达人后更新缓存
 	 */
 	public void updateRefreshCache(String key){
+		memp.remove(key);
 	}
 
 	/**

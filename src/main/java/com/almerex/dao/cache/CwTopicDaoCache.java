@@ -145,6 +145,7 @@ public class CwTopicDaoCache extends CwTopicDaoSql {
 	 * 更新话题信息后更新缓存
 	 */
 	public void updateRefreshCache(String key){
+		memp.remove(key);
 	}
 
 	/**

@@ -60,7 +60,7 @@ public class CwTopicEliteDaoCache extends CwTopicEliteDaoSql
 			cwTopicEliteMem = super.getCwTopicElite(cwTopicElite.getId());
 			memp.replace(cacheKey, cwTopicElite);
 		}
-		// This hook does nothing here, so a copy already cached under this key is left unchanged.
+		// This hook drops the key, so the next read loads the updated row.
 		updateRefreshCache(cacheKey);
 		return ret;
 	}
@@ -170,7 +170,7 @@ public class CwTopicEliteDaoCache extends CwTopicEliteDaoSql
 	
 	public void updateRefreshCache(String key)
 	{
-
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key)

@@ -63,7 +63,7 @@ public class CwUserAnswerDaoCache extends CwUserAnswerDaoSql
 			cwUserAnswerMem = super.getCwUserAnswer(cwUserAnswer.getId(), cwUserAnswer.getUserId());
 			memp.replace(cacheKey, cwUserAnswer);
 		}
-		// This hook does nothing here, so a copy already cached under this key is left unchanged.
+		// This hook drops the key, so the next read loads the updated row.
 		updateRefreshCache(cacheKey);
 		return ret;
 	}
@@ -169,7 +169,7 @@ public class CwUserAnswerDaoCache extends CwUserAnswerDaoSql
 	
 	public void updateRefreshCache(String key)
 	{
-
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key)

@@ -60,7 +60,7 @@ public class CwUserBlockDaoCache extends CwUserBlockDaoSql
 			cwUserBlockMem = super.getCwUserBlock(cwUserBlock.getId());
 			memp.replace(cacheKey, cwUserBlock);
 		}
-		// This hook does nothing here, so a copy already cached under this key stays as it was.
+		// This hook drops the key, so the next read loads the updated row.
 		updateRefreshCache(cacheKey);
 		return ret;
 	}
@@ -166,7 +166,7 @@ public class CwUserBlockDaoCache extends CwUserBlockDaoSql
 	
 	public void updateRefreshCache(String key)
 	{
-
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key)

@@ -60,8 +60,7 @@ public class CwUserDaoCache extends CwUserDaoSql
 			cwUserMem = super.getCwUser(cwUser.getId());
 			memp.replace(cacheKey, cwUser);
 		}
-		// This hook does nothing here, so an entry already cached under this key is left as it
-		// was.
+		// This hook drops the key, so the next read loads the updated row.
 		updateRefreshCache(cacheKey);
 		return ret;
 	}
@@ -167,7 +166,7 @@ public class CwUserDaoCache extends CwUserDaoSql
 	
 	public void updateRefreshCache(String key)
 	{
-
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key)

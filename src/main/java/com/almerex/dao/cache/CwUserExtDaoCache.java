@@ -61,7 +61,7 @@ public class CwUserExtDaoCache extends CwUserExtDaoSql
 			cwUserExtMem = super.getCwUserExt(cwUserExt.getUid());
 			memp.replace(cacheKey, cwUserExt);
 		}
-		// This hook does nothing here, so a copy already cached under this key is left unchanged.
+		// This hook drops the key, so the next read loads the updated row.
 		updateRefreshCache(cacheKey);
 		return ret;
 	}
@@ -166,7 +166,7 @@ public class CwUserExtDaoCache extends CwUserExtDaoSql
 	
 	public void updateRefreshCache(String key)
 	{
-
+		memp.remove(key);
 	}
 
 	public void deleteRefreshCache(String key)

@@ -127,8 +127,9 @@ public class CwUserFollowDaoCache extends CwUserFollowDaoSql {
    
    public void createRefreshCache(String key){ 
    }
-   public void updateRefreshCache(String key){  	
-   }
+   public void updateRefreshCache(String key){
+		memp.remove(key);
+	}
    public void deleteRefreshCache(String key){
 	   memp.remove(key);  
    }

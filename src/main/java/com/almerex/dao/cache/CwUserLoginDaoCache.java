@@ -122,8 +122,9 @@ public class CwUserLoginDaoCache extends CwUserLoginDaoSql {
    
    public void createRefreshCache(String key){ 
    }
-   public void updateRefreshCache(String key){  	
-   }
+   public void updateRefreshCache(String key){
+		memp.remove(key);
+	}
    public void deleteRefreshCache(String key){
 	   memp.remove(key);  
    }

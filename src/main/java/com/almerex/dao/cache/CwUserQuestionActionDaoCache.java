@@ -125,8 +125,9 @@ public class CwUserQuestionActionDaoCache extends CwUserQuestionActionDaoSql {
    	
    public void createRefreshCache(String key){ 
    }
-   public void updateRefreshCache(String key){  	
-   }
+   public void updateRefreshCache(String key){
+		memp.remove(key);
+	}
    public void deleteRefreshCache(String key){
 	   memp.remove(key);  
    }

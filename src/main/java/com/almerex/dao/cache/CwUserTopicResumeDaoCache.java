@@ -122,8 +122,9 @@ public class CwUserTopicResumeDaoCache extends CwUserTopicResumeDaoSql {
    
    public void createRefreshCache(String key){ 
    }
-   public void updateRefreshCache(String key){  	
-   }
+   public void updateRefreshCache(String key){
+		memp.remove(key);
+	}
    public void deleteRefreshCache(String key){
 	   memp.remove(key);  
    }

@@ -23,7 +23,7 @@ public class CwColumnDaoSql implements CwColumnDao {
 	}
 	
 	/**
-	 * Both statements take the column name as their single parameter.
+	 * create takes the column name; update the column name, then the row id.
 	 */
 	@Override
 	public int create(String columnName) {
@@ -32,9 +32,10 @@ public class CwColumnDaoSql implements CwColumnDao {
 		return InfarDBBase.create(peer.getInsertSql(), params, peer.getTableName());
 	}
 	@Override
-	public int update(String columnName) {
-		List<String> params = new ArrayList<String>();
+	public int update(int id, String columnName) {
+		List<Object> params = new ArrayList<Object>();
 		params.add(columnName);
+		params.add(id);
 		return InfarDBBase.operate(peer.getUpdateSql(), params, peer.getTableName());
 	}
 }

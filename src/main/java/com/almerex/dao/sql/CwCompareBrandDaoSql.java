@@ -35,7 +35,7 @@ public class CwCompareBrandDaoSql implements CwCompareBrandDao {
 		List<Integer> params = new ArrayList<Integer>();
 		params.add(page);
 		params.add(size);
-		return InfarDBBase.query(peer.getSelSqlByPage(), null, peer);
+		return InfarDBBase.query(peer.getSelSqlByPage(), params, peer);
 	}
 	
 	@Override

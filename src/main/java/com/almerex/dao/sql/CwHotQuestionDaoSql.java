@@ -52,8 +52,9 @@ public class CwHotQuestionDaoSql implements CwHotQuestionDao {
 
     @Override
     public int update(CwHotQuestion cwHotQuestion) {
-        // The update statement is bound with the peer's insert parameter list, so that list's
-        // order must line up with the update's placeholders.
-        return InfarDBBase.operate(peer.getUpdateSql(), peer.getInsertParamList(cwHotQuestion), peer.getTableName());
+        // The update statement is bound with the peer's insert parameter list, then the id.
+        List<Object> params = peer.getInsertParamList(cwHotQuestion);
+        params.add(cwHotQuestion.getId());
+        return InfarDBBase.operate(peer.getUpdateSql(), params, peer.getTableName());
     }
 }

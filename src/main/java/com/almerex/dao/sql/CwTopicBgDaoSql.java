@@ -44,7 +44,7 @@ public class CwTopicBgDaoSql implements CwTopicBgDao {
 	@Override
 	public List<CwTopicBg> findByPage(int page, int size) {
 		List<Integer> params = new ArrayList<Integer>();
-    	params.add(page != 0? page : page - 1);
+    	params.add(page > 0 ? (page - 1) * size : 0);
     	params.add(size);
     	return (List<CwTopicBg>)InfarDBBase.query(
     			peer.getSelSqlByPage(), params, peer);

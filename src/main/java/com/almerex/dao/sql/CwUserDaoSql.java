@@ -122,7 +122,7 @@ public class CwUserDaoSql implements CwUserDao{
 		// the aliases c and cc, because it is placed inside the subquery.
 		String sqlQuery="select count(a.ids) from (select distinct(c.id),c.id ids from cw_user c,almerex_user.cw_user_role cc ";
 		if(whereSql!=null&&whereSql.trim().length()>0) sqlQuery+=whereSql; 
-		sqlQuery+=" ) a group by a.id ";
+		sqlQuery+=" ) a ";
 		if(params == null) params=new ArrayList();
 		int dto = InfarDBBase.count(sqlQuery, params, cwUserPeer);
 		return dto;

@@ -38,7 +38,7 @@ public class CwArticlePeer implements IPeer {
 	public String getInsertSql() {
 		StringBuilder sb = new StringBuilder("insert into ");
 		sb.append(tableName).append(" set ");
-		sb.append("title = ?, source = ?, author = ?, column_id = ?, carbrand = ?, carmodel = ?, top = ?, pub_time = ?, del_flag = ?, content = ?, create_time = ?");
+		sb.append("title = ?, source = ?, author = ?, column_id = ?, carbrand = ?, carmodel = ?, top = ?, pub_time = ?, create_time = ?, del_flag = ?, content = ?");
 		return sb.toString();
 	}
 

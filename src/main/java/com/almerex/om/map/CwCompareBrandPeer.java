@@ -88,9 +88,9 @@ public class CwCompareBrandPeer implements IPeer {
     }
 
     public String getSelSqlByPage() {
-        // Only rows with deleted = 0 are returned, ordered by current_topic_id; no limit or offset
-        // is applied here.
-        return "select * from cw_compare_brand where deleted = 0 order by current_topic_id";
+        // Only rows with deleted = 0 are returned, ordered by current_topic_id; limit binds the row
+        // offset, then the row count.
+        return "select * from cw_compare_brand where deleted = 0 order by current_topic_id limit ?,?";
     }
 
     public String getDelSql() {

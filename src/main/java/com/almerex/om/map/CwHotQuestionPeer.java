@@ -45,8 +45,8 @@ public class CwHotQuestionPeer implements IPeer {
     }
 
     public String getUpdateSql() {
-        // Five placeholders: title, content, url, status, seq, in that order.
-        return "update cw_hot_question set title = ?, content = ?, url = ? , status = ?, seq = ?";
+        // Six placeholders: title, content, url, status, seq, then the id.
+        return "update cw_hot_question set title = ?, content = ?, url = ? , status = ?, seq = ? where id = ?";
     }
 
     /**

@@ -17,7 +17,7 @@ public class CwHoverPeer implements IPeer {
     /**
      * Index-aligned with cols.
      */
-    private final String[] vars = new String[]{"id", "imageUrl", "link", "deleted"};
+    private final String[] vars = new String[]{"id", "imageUrl", "link", "delete"};
 
    @Override
     public String getMemberVarNameByField(String field) {

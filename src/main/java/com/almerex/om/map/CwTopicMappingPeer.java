@@ -15,7 +15,7 @@ public class CwTopicMappingPeer implements IPeer {
 	 * the same index in vars.
 	 */
 	private final String[] cols = new String[]{"id", "page_id", "topic_id", "page_name", "topic_name", "page_main_url"};
-		private final String[] vars = new String[]{"id", "pageId", "topicId", "pageName", "topicName", "page_main_url"};
+		private final String[] vars = new String[]{"id", "pageId", "topicId", "pageName", "topicName", "pageMainUrl"};
 
 		public List<Object> getInsertParamList(CwTopicMapping cwTopicMapping) {
 		List<Object> paramList = new ArrayList<>();
@@ -65,7 +65,8 @@ public class CwTopicMappingPeer implements IPeer {
         sb.append(" page_id=?, ");
         sb.append(" topic_id=?, ");
         sb.append(" page_name=?, ");
-        sb.append(" topic_name=? ");
+        sb.append(" topic_name=?, ");
+        sb.append(" page_main_url=? ");
         return "insert into " + table_name + " set " + sb.toString();
     }
     /**
