@@ -8,6 +8,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.almerex.dao.cache.CwQuestionDaoCache;
+import com.almerex.dao.cache.CwQuestionTopicDaoCache;
+import com.almerex.dao.cache.CwUserDaoCache;
 import com.almerex.dao.sql.*;
 import com.almerex.om.*;
 import com.almerex.om.map.CwColumnPeer;
@@ -165,5 +168,28 @@ public class DaoFindersTest {
 		CwTopicMapping bare = fill(new CwTopicMapping());
 		bare.setPageMainUrl(null);
 		assertTrue(CwTopicMappingDaoSql.getInstance().save(bare) > 0);
+	}
+
+	@Test
+	public void usersByRrIdAndRoleAndQuestionsByTopic() {
+		CwUserDaoCache users = new CwUserDaoCache();
+		CwUser a = fill(new CwUser()), b = fill(new CwUser());
+		b.setRrid(a.getRrid());
+		int ida = users.createCwUser(a), idb = users.createCwUser(b);
+		assertEquals(a.getRrid(), users.getCwUserByRrId(a.getRrid()).getRrid());
+		for (int id : new int[] { ida, idb, idb })
+			InfarDBBase.operate("insert into cw_user_role set user_id=?, role_id=?", params(id, 1), "cw_user_role");
+		// one user with two roles counts once; the count is of users, not of one group
+		String where = "where c.id = cc.user_id and c.rrid=?";
+		assertEquals(2, users.getCountCwUserAndRole(where, params(a.getRrid())));
+		assertEquals(2, users.getPageCwUserAndRole(where, null, params(a.getRrid()), 1, 5).getTotalRowCount());
+
+		CwQuestionDaoCache questions = new CwQuestionDaoCache();
+		CwQuestionTopic qt = fill(new CwQuestionTopic());
+		CwQuestion q = fill(new CwQuestion());
+		qt.setQuestionId(questions.createCwQuestion(q));
+		new CwQuestionTopicDaoCache().createCwQuestionTopic(qt);
+		assertEquals("[" + qt.getQuestionId() + "]", ids(questions.getPageCwQuestionByTopic(null, "order by a.id", null, 1, 5, qt.getTopicId()).getList()).toString());
+		assertEquals(1, questions.getPageCwQuestionByTopic("where a.status=?", null, params(q.getStatus()), 1, 5, qt.getTopicId()).getTotalRowCount());
 	}
 }
