@@ -33,16 +33,16 @@ public class DTaskClientManager {
 		MinaClient newClient = null;
 		initClientlock.lock();
 		if (availableNum.get() < NUM) {
-			String host = "feed.example";
+			String host = System.getProperty("feed.server.master", "feed.example");
 			int port = 33805;
 			if (!isMaster) {
-				host = "feed1.example";
+				host = System.getProperty("feed.server.slave", "feed1.example");
 			}
 			try {
 				log.info(new StringBuilder("init svr client host[").append(host)
 						.append("]port[").append(port).append("]num[").append(NUM).append("]").toString());
 
-				for (int i = 0; i < NUM; i++) {
+				for (int i = availableNum.get(); i < NUM; i++) {
 					MinaClient minaClient = new MinaClient(host, port);
 					clientQ.put(minaClient);
 					availableNum.incrementAndGet();

@@ -30,8 +30,9 @@ public class MinaClient {
 		this.port = port;
 		connector = new NioSocketConnector();
 
-		connector.getFilterChain().addLast("codec",
-				new ProtocolCodecFilter(new ObjectSerializationCodecFactory()));
+		ObjectSerializationCodecFactory codec = new ObjectSerializationCodecFactory();
+		codec.accept("com.almerex.*", "java.*");
+		connector.getFilterChain().addLast("codec", new ProtocolCodecFilter(codec));
 		connector.getFilterChain().addLast("threadPool",
 				new ExecutorFilter(Executors.newFixedThreadPool(5)));
 		DTaskMinaClientHandler clientHandler = new DTaskMinaClientHandler();

@@ -19,11 +19,13 @@ public class MinaServer {
 	public MinaServer(int port) {
 		DTaskMinaSvrHandler handler = new DTaskMinaSvrHandler();
 		this.acceptor = new NioSocketAcceptor();
-		this.acceptor.getFilterChain().addLast("protocol",
-				new ProtocolCodecFilter(new ObjectSerializationCodecFactory()));
+		ObjectSerializationCodecFactory codec = new ObjectSerializationCodecFactory();
+		codec.accept("com.almerex.*", "java.*");
+		this.acceptor.getFilterChain().addLast("protocol", new ProtocolCodecFilter(codec));
 		this.acceptor.getFilterChain().addLast("threadPool",
 				new ExecutorFilter(Executors.newFixedThreadPool(30)));
 		this.acceptor.setHandler(handler);
+		this.acceptor.setReuseAddress(true);
 		try {
 			this.acceptor.bind(new InetSocketAddress(port));
 		} catch (Exception e) {
@@ -35,6 +37,7 @@ public class MinaServer {
 	public void exit() {
 		if (this.acceptor != null)
 			try {
+				this.acceptor.unbind();
 				Map<Long, IoSession> map = this.acceptor.getManagedSessions();
 				if (map != null) {
 					Collection<IoSession> c = map.values();
