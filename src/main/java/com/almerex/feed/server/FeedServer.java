@@ -1,5 +1,8 @@
 package com.almerex.feed.server;
 
+import com.almerex.dao.cache.CwAnswerDaoCache;
+import com.almerex.dao.cache.CwQuestionDaoCache;
+import com.almerex.dao.cache.CwQuestionTopicDaoCache;
 import com.almerex.dtbsvr.core.DTask;
 import com.almerex.dtbsvr.svr.DTaskServerManager;
 import com.almerex.dtbsvr.svr.DTaskSvrProc;
@@ -7,9 +10,15 @@ import com.almerex.dtbsvr.svr.MinaServer;
 import com.almerex.feed.QItem;
 import com.almerex.feed.QItemInfo;
 import com.almerex.feed.QUserItem;
+import com.almerex.om.CwAnswer;
+import com.almerex.om.CwQuestion;
+import com.almerex.om.CwQuestionTopic;
+
+import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.NavigableMap;
@@ -40,6 +49,7 @@ public class FeedServer {
 	public FeedServer() {
 	}
 
+	/** Runs the server as its own program until CLOSE_FEED_SERVER; args[0], if given, is the config folder. */
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0) {
 			System.setProperty("ConifgGlobals_ROOTPATH", args[0]);
@@ -103,6 +113,17 @@ public class FeedServer {
 			public DTask proc(DTask task) {
 				task.addParam("unquestonnum", Integer.valueOf(unansweredNum((Integer) task.getVal("topicid"))));
 				task.addParam("_status", "ok");
+				return task;
+			}
+		});
+		DTaskServerManager.addDTaskSvrProc("LOADFEED_FROM_DB", new DTaskSvrProc() {
+			public DTask proc(DTask task) {
+				try {
+					task.addParam("_status", "loaded " + loadFromDB((Long) task.getVal("interval"), (Long) task.getVal("startime")));
+				} catch (Exception e) {
+					log.error("loadFromDB", e);
+					task.addParam("_status", "failed " + e);
+				}
 				return task;
 			}
 		});
@@ -280,6 +301,39 @@ public class FeedServer {
 		info.setType(type);
 		info.setAnswerid(answerid > 0 ? answerid : item.getLatestAnswerid());
 		feed.put(item.getQid(), info);
+	}
+
+	/**
+	 * Loads the questions created from startime (ms) to startime + interval, with their topics and
+	 * latest answer; returns how many.
+	 */
+	int loadFromDB(long interval, long startime) throws Exception {
+		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		List<Object> params = new ArrayList<Object>();
+		params.add(f.format(new Date(startime)));
+		params.add(f.format(new Date(startime + interval)));
+		List<CwQuestion> qs = new CwQuestionDaoCache().getListCwQuestion(
+				"where create_time >= ? and create_time < ? and status = 0", "order by id", params);
+		if (qs == null) {
+			return 0;
+		}
+		CwQuestionTopicDaoCache topicDao = new CwQuestionTopicDaoCache();
+		CwAnswerDaoCache answerDao = new CwAnswerDaoCache();
+		for (CwQuestion q : qs) {
+			List<Object> qid = new ArrayList<Object>();
+			qid.add(q.getId());
+			List<Integer> tids = new ArrayList<Integer>();
+			List<CwQuestionTopic> ts = topicDao.getListCwQuestionTopic("where question_id = ? and status = 0", null, qid);
+			for (int i = 0; ts != null && i < ts.size(); i++) {
+				tids.add(ts.get(i).getTopicId());
+			}
+			addQuestion(q.getUserId(), tids, q.getId(), f.parse(q.getCreateTime()).getTime());
+			List<CwAnswer> as = answerDao.getListCwAnswer("where question_id = ? and status = 0", "order by id desc limit 1", qid, qid);
+			if (as != null && as.size() > 0) {
+				addReply(as.get(0).getUserId(), q.getId(), as.get(0).getId(), f.parse(as.get(0).getCreateTime()).getTime());
+			}
+		}
+		return qs.size();
 	}
 
 	int unansweredNum(int tid) {

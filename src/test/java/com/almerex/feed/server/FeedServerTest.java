@@ -2,14 +2,23 @@ package com.almerex.feed.server;
 
 import static org.junit.Assert.*;
 
+import com.almerex.dao.cache.CwAnswerDaoCache;
+import com.almerex.dao.cache.CwQuestionDaoCache;
+import com.almerex.dao.cache.CwQuestionTopicDaoCache;
 import com.almerex.dtbsvr.core.DTask;
 import com.almerex.feed.QItemInfo;
 import com.almerex.feed.client.*;
+import com.almerex.om.CwAnswer;
+import com.almerex.om.CwQuestion;
+import com.almerex.om.CwQuestionTopic;
 
 import java.io.File;
 import java.net.Socket;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -127,6 +136,33 @@ public class FeedServerTest {
 		await(1);
 		assertEquals("9001:1/501/80", feed(new int[] { 501, 503 }, new int[] { 7002 }, new int[] { 9002 }, 10, 0));
 		assertEquals(0, new GetTagUnAnswerQuestionNumHandler().getTagUnAnswerQuestionNum(501));
+	}
+
+	@Test(timeout = 15000)
+	public void loadFromDatabase() throws Exception {
+		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		long start = 4102444800000L + new Random().nextInt(100000000) * 1000L; // a second of its own after 2100
+		int tid = 900000 + new Random().nextInt(100000000);
+		CwQuestion q = new CwQuestion();
+		q.setUserId(7100);
+		q.setTitle("feed load");
+		q.setCreateTime(f.format(new Date(start)));
+		q.setStatus(0);
+		int qid = new CwQuestionDaoCache().createCwQuestion(q);
+		CwQuestionTopic qt = new CwQuestionTopic();
+		qt.setQuestionId(qid);
+		qt.setTopicId(tid);
+		new CwQuestionTopicDaoCache().createCwQuestionTopic(qt);
+		CwAnswer a = new CwAnswer();
+		a.setQuestionId(qid);
+		a.setUserId(7101);
+		a.setCreateTime(f.format(new Date(start + 500)));
+		int aid = new CwAnswerDaoCache().createCwAnswer(a);
+		acks = new CountDownLatch(1);
+		new LoadFeedsToCacheHandler() { public void proc() { ack(task); } }.loadCache(1000L, start);
+		await(1);
+		assertEquals(qid + ":1/" + tid + "/" + aid, feed(new int[] { tid }, new int[0], new int[0], 10, 0));
+		assertEquals(qid + ":0/7101/" + aid, feed(new int[0], new int[] { 7101 }, new int[0], 10, 0));
 	}
 
 	@Test(timeout = 15000)
