@@ -1,0 +1,55 @@
+package com.almerex.biz.renren;
+
+import com.almerex.util.HttpUtil;
+import com.xiaonei.api.XiaoneiSignatureUtil;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Calls the platform's REST endpoint (the setting renren.api.url).
+ */
+public class RenRenAdapter {
+
+	public static String apiKey = "YOUR_API_KEY";
+	public static String secret = "YOUR_API_SECRET";
+
+	/**
+	 * Posts a feed (feed.publishTemplatizedAction) for the session's user and returns the reply
+	 * with its tags stripped.
+	 */
+	public static String sendFeed(String sessionKey, String feedType, String titleData, String attachment,
+			String bodyData, String desc, String actionLinks) {
+		HashMap<String, CharSequence> params = new HashMap<String, CharSequence>();
+		params.put("method", "feed.publishTemplatizedAction");
+		params.put("api_key", apiKey);
+		params.put("call_id", System.currentTimeMillis() + "");
+		params.put("v", "1.0");
+		params.put("session_key", sessionKey);
+		params.put("template_id", feedType);
+		params.put("title_data", titleData);
+		params.put("attachment", attachment);
+		params.put("body_data", bodyData);
+		params.put("desc", desc);
+		params.put("action_links", actionLinks);
+		List<String> l = XiaoneiSignatureUtil.convert(params.entrySet());
+		params.put("sig", XiaoneiSignatureUtil.generateSignature(l, secret));
+		StringBuilder query = new StringBuilder();
+		for (Map.Entry<String, CharSequence> e : params.entrySet()) {
+			query.append(query.length() > 0 ? "&" : "").append(e.getKey()).append("=").append(encode(e.getValue()));
+		}
+		String url = System.getProperty("renren.api.url", "http://api.renren.com/restserver.do") + "?" + query;
+		return HttpUtil.crawlUrl(url, "POST", "UTF-8").replaceAll("<[^>]+>", "");
+	}
+
+	private static String encode(CharSequence value) {
+		try {
+			return URLEncoder.encode(value == null ? "" : value.toString(), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return "";
+		}
+	}
+}
