@@ -23,7 +23,7 @@ public class XiaoneiPlatform implements Serializable {
 	/**
 	 * 服务器时间
 	 */
-	private float callId = System.currentTimeMillis();
+	private long callId = System.currentTimeMillis();
 	/**
 	 * 会话Key
 	 */
@@ -153,7 +153,7 @@ public class XiaoneiPlatform implements Serializable {
 		this.method = method;
 	}
 
-	public float getCallId() {
+	public long getCallId() {
 		return callId;
 	}
 

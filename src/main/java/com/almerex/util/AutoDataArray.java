@@ -39,7 +39,7 @@ public class AutoDataArray
 									"气缸排列形式","cylinder","汽缸数","cylindernum","每缸气门数","valvenum",
 									"压缩比","compressionratio","气门结构","valvestructure","缸径","cylinderdiameter",
 									"冲程","stroke","最大马力(ps)","maxhp","最大功率(kw)","maxpower",
-									"最大功率转速rpm)","maxpowerspeed","最大扭矩(n*m)","maxtorque","最大扭矩转速(rpm)","maxtorquespeed",
+									"最大功率转速(rpm)","maxpowerspeed","最大扭矩(n*m)","maxtorque","最大扭矩转速(rpm)","maxtorquespeed",
 									"发动机特有技术","specialtech","燃油","oil","燃油标号","oilno",
 									"供油方式","spoilmethod","缸盖材料","cylinderhmate","缸体材料","cylinderbmate",
 									"环保标准","wrbz"

@@ -1,5 +1,7 @@
 package com.almerex.util;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -24,9 +26,9 @@ public class CWPageUtil {
 		{
 			String strTemp = m.group();
 			String tarStr = strTemp.substring(strTemp.indexOf('"')+1,strTemp.lastIndexOf('"'));
-			String replaceStr = "href=\"http://www.autoqa.example/proc/noticeproc.jsp?url="+tarStr+"&noticeid="+appendStr+"\"";
-			// A '$' or '\' in the link or appendStr is read as a group reference or escape here.
-			m.appendReplacement(sbt,replaceStr);
+			String replaceStr = "href=\""+System.getProperty("site.url", "http://www.autoqa.example")+"/proc/noticeproc.jsp?url="+URLEncoder.encode(tarStr, StandardCharsets.UTF_8)+"&noticeid="+appendStr+"\"";
+			// The link is URL-encoded, and the replacement is taken literally.
+			m.appendReplacement(sbt,Matcher.quoteReplacement(replaceStr));
 		}
 		// Copies the text after the last match.
 		m.appendTail(sbt);

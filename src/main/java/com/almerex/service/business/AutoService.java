@@ -28,13 +28,10 @@ public class AutoService {
         GetMethod method = new GetMethod(url);
         client.executeMethod(method);
         Map<Integer,List<String>> carParams = new LinkedHashMap<Integer, List<String>>() ;
-        // getBytes() uses the platform default charset, so this text matches the raw body only
-        // when that default is UTF-8.
-        String allHtml =  new String(method.getResponseBodyAsString().getBytes(), "UTF-8");
+        // The raw body is decoded as UTF-8.
+        String allHtml =  new String(method.getResponseBody(), "UTF-8");
         String strFinded = "抱歉";
-        // The marker is converted the same way as the page so both sides match under the same
-        // default charset.
-        String strUTF8 = new String(strFinded.getBytes(), "UTF-8") ;
+        String strUTF8 = strFinded;
         iIndex = allHtml.indexOf(strUTF8);
         if (iIndex != -1) {
            return carParams;
@@ -81,7 +78,6 @@ public class AutoService {
             carParams.put(i,carParam);
         }
         while(++i<tableLength);
-          System.out.println(carParams.get(1).size());
         return carParams;
     }
 

@@ -48,10 +48,12 @@ public class GuideService {
     }
 
     public List<CwUserFollow> getCwUserFollowers(StringBuilder userIds, List farmkey) throws MalformedURLException, DocumentException {
+        // the cached rows depend on the users asked for
+        String cacheKey = MemcacheKeys.MEM_USER_FOLLOWER_4_GUIDE.getKey() + toIdList(userIds);
         XCache speCache = null;
         if(CacheUtils.isOpenCache()){
             speCache = XCache.getCache(MemcacheKeys.MEM_SPE_LIST_4_GUIDE.getNamespace(), List.class);
-            List<CwUserFollow> lcuf = (List<CwUserFollow>) speCache.get(MemcacheKeys.MEM_USER_FOLLOWER_4_GUIDE.getKey());
+            List<CwUserFollow> lcuf = (List<CwUserFollow>) speCache.get(cacheKey);
             if(lcuf!=null){
                 return lcuf;
             }
@@ -61,7 +63,7 @@ public class GuideService {
         List<CwUserFollow> lcuf = AlmerexBiz.getListCwUserFollow("where user_id in ("
                 + toIdList(userIds) + ") and type=" + 1 + " and status=0", null, null, farmkey);
         if(CacheUtils.isOpenCache()){
-            speCache.set(MemcacheKeys.MEM_USER_FOLLOWER_4_GUIDE.getKey(), lcuf, 3600);
+            speCache.set(cacheKey, lcuf, 3600);
         }
         return lcuf;
     }

@@ -108,7 +108,7 @@ public class HomeService {
 		if(CacheUtils.isOpenCache()){
 			curCache = XCache.getCache(MemcacheKeys.MEM_SPE_LIST.getNamespace(), List.class);	
 
-			speList = (List<CwUser>)curCache.get(MemcacheKeys.MEM_SPE_LIST.getKey());
+			speList = (List<CwUser>)curCache.get(MemcacheKeys.MEM_SPE_LIST.getKey()+visitorId);
 			
 			if (speList != null) {
 				if (log.isInfoEnabled()) {
@@ -116,9 +116,9 @@ public class HomeService {
 				}
 			} else {
 				// Users with identity 1, excluding the visitor, newest id first. The list is
-				// cached for 900 seconds.
+				// cached per visitor for 900 seconds.
 				speList = AlmerexBiz.getListCwUser("where identity = 1 and id <> "+visitorId, "order by id desc", null);
-				curCache.set(MemcacheKeys.MEM_SPE_LIST.getKey(), speList, 900);
+				curCache.set(MemcacheKeys.MEM_SPE_LIST.getKey()+visitorId, speList, 900);
 				if (log.isInfoEnabled()) {
 					log.info("We set speList to cached:"+speList.size());
 				}
@@ -127,9 +127,10 @@ public class HomeService {
 			speList = AlmerexBiz.getListCwUser("where identity = 1 and id <> "+visitorId, "order by id desc", null);
 		}
 		
-		// pick three consecutive experts at a random position
-		int index = (int) (0 + (300 - 3) * Math.random());
-		speList = speList.subList(index, index+3);
+		// pick up to three consecutive experts at a random position
+		int size = speList == null ? 0 : speList.size();
+		int index = (int) (0 + Math.max(size - 3, 0) * Math.random());
+		speList = size == 0 ? new ArrayList<CwUser>() : speList.subList(index, Math.min(index+3, size));
 		
 		List<CwUserPojo> userPojos = new ArrayList<CwUserPojo>();
 		for(CwUser cwUser : speList){
@@ -390,7 +391,8 @@ public class HomeService {
 			cwUserPojo.setProvince(userBasic.getHomeProvince());
 			cwUserPojo.setCity(userBasic.getHomeCity());
 
-			userMap.put(count, cwUserPojo);
+			cwUserPojo.setQuestionCount(count);
+			userMap.put(cwUser.getId(), cwUserPojo);
 		}
 		
 		for(Map.Entry<Integer, CwUserPojo> obj : userMap.entrySet()){
@@ -418,7 +420,7 @@ public class HomeService {
     	List<CwCarListPojo> carListPojos = null; 
 		if (CacheUtils.isOpenCache()) {
 			carCache = XCache.getCache(MemcacheKeys.CAR_LIST.getNamespace(), List.class);
-			carListPojos = (List<CwCarListPojo>) carCache.get(MemcacheKeys.CAR_LIST.getKey());
+			carListPojos = (List<CwCarListPojo>) carCache.get(MemcacheKeys.CAR_LIST.getKey() + type);
 			
 			if(carListPojos != null)
 				return carListPojos;
@@ -441,12 +443,12 @@ public class HomeService {
 			cwCarListPojo.setTopicIcon(cwTopic.getIcon());
 			cwCarListPojo.setTopicId(cwCarList.getTopicId());
 			// The page link is built from the topic id. For topic 42 it ends in "/topic/42.html".
-			cwCarListPojo.setUrl("http://www.autoqa.example/topic/" + cwTopic.getId() + ".html");
+			cwCarListPojo.setUrl(System.getProperty("site.url", "http://www.autoqa.example") + "/topic/" + cwTopic.getId() + ".html");
 			
 			carListPojos.add(cwCarListPojo);
 		}
 		if (CacheUtils.isOpenCache()) {
-			carCache.set(MemcacheKeys.CAR_LIST.getKey(), carListPojos, 3600);
+			carCache.set(MemcacheKeys.CAR_LIST.getKey() + type, carListPojos, 3600);
 		}
     	
     	return carListPojos;

@@ -43,7 +43,7 @@ public class SearchService {
         List<SearchPojo> searchPojoList = new ArrayList<SearchPojo>();
         // n=20 asks the search service for at most 20 items. crawlUrl must return non-null or the
         // next line throws NullPointerException.
-        String result = HttpUtil.crawlUrl("http://search.qaportal.example/q?callback=callback&n=20&q=" + keyword, "get", "UTF-8");
+        String result = HttpUtil.crawlUrl(System.getProperty("search.url", "http://search.qaportal.example/q") + "?callback=callback&n=20&q=" + keyword, "get", "UTF-8");
         // Strips the JSONP wrapper: callback({"items":[...]}) becomes [...], leaving a plain JSON
         // array. Text that is not an array makes fromObject throw.
         result = result.replaceAll("callback\\(\\{\"items\":", "").trim();

@@ -34,7 +34,7 @@ public class MakePageFansTask extends Thread {
                 return;
             }
             CwUser cw = AlmerexBiz.getCwUser(uid);
-            String url = "http://page.renren.com/almerex/makeFans4Cw?pid=" + ctm.getPageId()
+            String url = System.getProperty("renren.page.url", "http://page.renren.com/almerex") + "/makeFans4Cw?pid=" + ctm.getPageId()
                 + "&rrid=" + cw.getRrid();
             GetMethod get = new GetMethod(url);
             HttpClient client = new HttpClient();

@@ -34,7 +34,7 @@ public class QuitPageFansTask extends Thread {
                 return;
             }
             CwUser cwUser = AlmerexBiz.getCwUser(uid);
-            GetMethod get = new GetMethod("http://page.renren.com/almerex/quitFans4Cw?pid="
+            GetMethod get = new GetMethod(System.getProperty("renren.page.url", "http://page.renren.com/almerex") + "/quitFans4Cw?pid="
                 + ctm.getPageId() + "&uid=" + cwUser.getRrid());
             HttpClient client = new HttpClient();
             client.executeMethod(get);
