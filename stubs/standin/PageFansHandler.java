@@ -7,6 +7,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -16,11 +20,11 @@ public class PageFansHandler implements HttpHandler {
 	private static final Map<String, Set<String>> fans = new ConcurrentHashMap<String, Set<String>>();
 
 	public void handle(HttpExchange ex) throws IOException {
-		Map<String, String> p = StandInServer.params(ex);
+		Map<String, String> p = params(ex);
 		String path = ex.getRequestURI().getPath();
 		String pid = p.get("pid");
 		if (pid == null) {
-			StandInServer.reply(ex, 400, "text/plain", "no pid");
+			reply(ex, 400, "text/plain", "no pid");
 			return;
 		}
 		Set<String> set = fans.computeIfAbsent(pid, k -> new TreeSet<String>());
@@ -30,13 +34,39 @@ public class PageFansHandler implements HttpHandler {
 			} else if (path.endsWith("/quitFans4Cw") && p.get("uid") != null) {
 				set.remove(p.get("uid"));
 			} else if (path.endsWith("/fans")) {
-				StandInServer.reply(ex, 200, "text/plain", String.join(",", set));
+				reply(ex, 200, "text/plain", String.join(",", set));
 				return;
 			} else {
-				StandInServer.reply(ex, 404, "text/plain", "unknown call");
+				reply(ex, 404, "text/plain", "unknown call");
 				return;
 			}
 		}
-		StandInServer.reply(ex, 200, "text/plain", "OK");
+		reply(ex, 200, "text/plain", "OK");
+	}
+
+	/**
+	 * The query-string parameters, URL-decoded as UTF-8.
+	 */
+	static Map<String, String> params(HttpExchange ex) {
+		Map<String, String> m = new HashMap<String, String>();
+		String q = ex.getRequestURI().getRawQuery();
+		if (q != null) {
+			for (String p : q.split("&")) {
+				int i = p.indexOf('=');
+				if (i > 0) {
+					m.put(p.substring(0, i), URLDecoder.decode(p.substring(i + 1), StandardCharsets.UTF_8));
+				}
+			}
+		}
+		return m;
+	}
+
+	static void reply(HttpExchange ex, int status, String contentType, String body) throws IOException {
+		byte[] b = body.getBytes(StandardCharsets.UTF_8);
+		ex.getResponseHeaders().set("Content-Type", contentType + "; charset=UTF-8");
+		ex.sendResponseHeaders(status, b.length);
+		try (OutputStream os = ex.getResponseBody()) {
+			os.write(b);
+		}
 	}
 }

@@ -20,7 +20,7 @@ public class SearchHandler implements HttpHandler {
 		{ "question", "select id from cw_question where status=0 and title like ? order by id desc limit ?" } };
 
 	public void handle(HttpExchange ex) throws IOException {
-		Map<String, String> p = StandInServer.params(ex);
+		Map<String, String> p = PageFansHandler.params(ex);
 		String q = p.get("q") == null ? "" : p.get("q").trim();
 		int n = p.containsKey("n") ? Integer.parseInt(p.get("n")) : 20;
 		StringBuilder items = new StringBuilder();
@@ -44,11 +44,11 @@ public class SearchHandler implements HttpHandler {
 					}
 				}
 			} catch (Exception e) {
-				StandInServer.reply(ex, 500, "text/plain", String.valueOf(e));
+				PageFansHandler.reply(ex, 500, "text/plain", String.valueOf(e));
 				return;
 			}
 		}
 		String callback = p.get("callback") == null ? "callback" : p.get("callback");
-		StandInServer.reply(ex, 200, "application/javascript", callback + "({\"items\":[" + items + "]})");
+		PageFansHandler.reply(ex, 200, "application/javascript", callback + "({\"items\":[" + items + "]})");
 	}
 }

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 /**
  * Calls the platform's REST endpoint (the setting renren.api.url).
  */
@@ -18,23 +20,22 @@ public class RenRenAdapter {
 	public static String secret = "YOUR_API_SECRET";
 
 	/**
-	 * Posts a feed (feed.publishTemplatizedAction) for the session's user and returns the reply
-	 * with its tags stripped.
+	 * Posts a feed (sales.publishCarFeed, as the renren-auto adapter does) for the session's user:
+	 * type_id is the feed type and feed_data a JSON object holding the other five texts under
+	 * title_data, attachment, body_data, desc and action_links. Returns the reply with its tags
+	 * stripped.
 	 */
 	public static String sendFeed(String sessionKey, String feedType, String titleData, String attachment,
 			String bodyData, String desc, String actionLinks) {
 		HashMap<String, CharSequence> params = new HashMap<String, CharSequence>();
-		params.put("method", "feed.publishTemplatizedAction");
+		params.put("method", "sales.publishCarFeed");
 		params.put("api_key", apiKey);
 		params.put("call_id", System.currentTimeMillis() + "");
 		params.put("v", "1.0");
 		params.put("session_key", sessionKey);
-		params.put("template_id", feedType);
-		params.put("title_data", titleData);
-		params.put("attachment", attachment);
-		params.put("body_data", bodyData);
-		params.put("desc", desc);
-		params.put("action_links", actionLinks);
+		params.put("type_id", feedType);
+		params.put("feed_data", new JSONObject().put("title_data", titleData).put("attachment", attachment)
+				.put("body_data", bodyData).put("desc", desc).put("action_links", actionLinks).toString());
 		List<String> l = XiaoneiSignatureUtil.convert(params.entrySet());
 		params.put("sig", XiaoneiSignatureUtil.generateSignature(l, secret));
 		StringBuilder query = new StringBuilder();
