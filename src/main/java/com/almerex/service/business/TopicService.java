@@ -104,10 +104,10 @@ public class TopicService {
     public List<CompareBrandPojo> getCompareBrands(int page, int size) {
 
         List<CompareBrandPojo> compareBrandPojos = new ArrayList<CompareBrandPojo>();
-        // Unlike getTopicBgs, the first argument here is built from both page and size. Page 0
-        // sends 1; page 2 with size 10 sends 30.
+        // Unlike getTopicBgs, the DAO takes the row offset: pages 0 and 1 start at row 0; page 2
+        // with size 10 starts at row 10.
         List<CwCompareBrand> compareBrands = CwCompareBrandDaoSql.getInstance().findByPage(
-                page == 0 ? 1 : (page + 1) * size, size);
+                ((page == 0 ? 1 : page) - 1) * size, size);
         if (compareBrands == null) {
             return null;
         }
