@@ -1,5 +1,6 @@
 -- Seed rows for the site and its test tools (com.almerex.test): users 1-500, topics, and 250 CMS articles
--- (showincolumn=1) that CwQuestionVO reads. Loaded after every schema file; re-runnable (rows already there stay).
+-- (showincolumn=1) that CwQuestionVO reads. Loaded after every schema file; re-runnable (users and topics
+-- already there stay).
 USE almerex;
 
 -- Users 1-500: rrid 900000+id, mail user<id>@example.com; 201-500 are experts (identity 1).
@@ -48,10 +49,10 @@ INSERT IGNORE INTO cw_topic (id, name, first_letter, icon, icon2, parent_id, typ
 
 USE zixun_cms_auto;
 
--- 250 published articles (d_id 1-250), newest = highest d_id.
-INSERT IGNORE INTO article (d_id, pid, title, stitle, column1, column2, column3, author, media_id, media_ext, grade,
+-- 250 published articles, the newest of the table (highest d_id); a re-run adds 250 more.
+INSERT INTO article (pid, title, stitle, column1, column2, column3, author, media_id, media_ext, grade,
   content, summary, tag, create_time, pic1, pageno, deleted, showincolumn)
-SELECT seq, 0, CONCAT(ELT(1 + seq % 10, '奥迪', '宝马', '奔驰', '大众', '丰田', '本田', '福特', '别克', '日产', '现代'),
+SELECT 0, CONCAT(ELT(1 + seq % 10, '奥迪', '宝马', '奔驰', '大众', '丰田', '本田', '福特', '别克', '日产', '现代'),
     ELT(1 + seq % 5, '保养周期是多久', '百公里油耗多少', '值不值得购买', '常见故障有哪些', '二手保值率如何'), '？（', seq, '）'),
   CONCAT('问题', seq), 0, 0, 0, '编辑部', 0, '车友网', 3,
   CONCAT('<p>第', seq, '篇：', ELT(1 + seq % 5, '按照厂家手册，一般每5000到10000公里保养一次。',

@@ -170,6 +170,31 @@ public class SiteActionsIT {
 		assertEquals(0, num(b, "q" + qid, "followNum"));
 	}
 
+	/** C2: DbInit main seeds 100 questions of users 24-27 with up to 4 topics each, follows and answers */
+	@Test
+	public void dbInitSeedsTheSite() throws Exception {
+		String mine = " from cw_question where user_id between 24 and 27";
+		int before = sqlInt("select count(*)" + mine), last = sqlInt("select ifnull(max(id),0)" + mine);
+		DbInit.main(new String[0]);
+		assertEquals(before + 100, sqlInt("select count(*)" + mine));
+		String seeded = mine + " and id > " + last;
+		assertEquals(4, sqlInt("select max(n) from (select count(*) n from cw_question_topic where question_id in (select id"
+				+ seeded + ") group by question_id) t"));
+		assertEquals(0, sqlInt("select count(*) from cw_question_topic where question_id in (select id" + seeded
+				+ ") and topic_id not in (select id from cw_topic)"));
+		int answers = 0;
+		for (int i = 0; i < 10; i++) {
+			answers += sqlInt("select count(*) from cw_answer_" + i + " where question_id in (select id" + seeded + ")");
+		}
+		assertTrue(answers > 0);
+		assertEquals(answers, sqlInt("select sum(answer_num)" + seeded));
+		assertEquals("1,1", rows(24, 0, 25));
+		int qid = sqlInt("select max(id)" + seeded);
+		UserAction u = UserAction.getUser(1);
+		u.visitQuestionPage(qid);
+		assertTrue(u.getCurrentHtmlInfo().contains("/topic/"));
+	}
+
 	/** C4: CwQuestionVO main prints the count and the 20 newest articles, CwRandomUtils main the largest question id */
 	@Test
 	public void toolMains() throws Exception {
