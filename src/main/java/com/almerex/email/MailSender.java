@@ -52,8 +52,10 @@ public class MailSender {
 		try {
 			log.info("webRoot:" + WEBAPPROOT);
 			// MailConfigManager reads this property when its class loads, so it must be set before
-			// that class is first used.
-			System.setProperty("ConifgGlobals_ROOTPATH", WEBAPPROOT);
+			// that class is first used; a root given on the command line is kept.
+			if (System.getProperty("ConifgGlobals_ROOTPATH") == null) {
+				System.setProperty("ConifgGlobals_ROOTPATH", WEBAPPROOT);
+			}
 			// log4j
 			PropertyConfigurator.configure(System
 					.getProperty("ConifgGlobals_ROOTPATH")

@@ -157,9 +157,7 @@ public class MailUtil {
 		props.setProperty("mail.smtp.host", m_server);
 		props.setProperty("mail.smtp.port", "" + m_port);
 
-		if (m_user != null && m_pass != null && m_user.length() > 0 && m_pass.length() > 0) {
-			props.setProperty("mail.smtp.auth", "true");
-		}
+		props.setProperty("mail.smtp.auth", String.valueOf(m_user != null && m_pass != null && m_user.length() > 0 && m_pass.length() > 0));
 
 		Session sess = Session.getDefaultInstance(props, null);
 		MimeMessage msg = new MimeMessage(sess);
@@ -184,12 +182,11 @@ public class MailUtil {
 
 		if (m_body != null && m_body.length() > 0) {
 			MimeBodyPart part = new MimeBodyPart();
-			String type = "text/plain";
+			String type = "plain";
 			if (m_body.startsWith("<html>") || m_body.startsWith("<HTML>")) {
-				type = "text/html";
+				type = "html";
 			}
-			part.setText(m_body);
-			part.setHeader("Content-Type", type);
+			part.setText(m_body, "UTF-8", type);
 			content.addBodyPart(part);
 		}
 

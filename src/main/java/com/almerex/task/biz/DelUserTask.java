@@ -13,9 +13,14 @@ import java.sql.Statement;
  */
 public class DelUserTask implements Runnable {
 
+	private int uid;
+
+	public DelUserTask(int uid) {
+		this.uid = uid;
+	}
+
 	@Override
 	public void run() {
-		int uid = 0;
 		Connection con = null;
 		Statement stm = null;
 		String sql = "";
@@ -26,9 +31,9 @@ public class DelUserTask implements Runnable {
 
 			sql = new StringBuilder("update cw_user set status = 1 where id = ").append(uid).toString();
 			stm.executeUpdate(sql);
-			sql = new StringBuilder("update cw_specialist set status = 1 where id = ").append(uid).toString();
+			sql = new StringBuilder("update cw_specialist set status = 1 where user_id = ").append(uid).toString();
 			stm.executeUpdate(sql);
-			sql = new StringBuilder("update cw_user_topic_resume set status = 1 where id = ").append(uid).toString();
+			sql = new StringBuilder("update cw_user_topic_resume set status = 1 where user_id = ").append(uid).toString();
 			stm.executeUpdate(sql);
 
 			// Each per-user table has ten copies with suffixes 0 to 9, e.g. cw_answer_0 through
@@ -40,9 +45,9 @@ public class DelUserTask implements Runnable {
 				stm.executeUpdate(sql);
 				sql = new StringBuilder("update cw_followed_").append(i).append(" set status = ").append(1).append(" where user_id = ").append(uid).toString();
 				stm.executeUpdate(sql);
-				sql = new StringBuilder("update cw_msg_recieve_").append(i).append(" set status = ").append(1).append(" where user_id = ").append(uid).toString();
+				sql = new StringBuilder("update cw_msg_recieve_").append(i).append(" set status = ").append(1).append(" where to_id = ").append(uid).toString();
 				stm.executeUpdate(sql);
-				sql = new StringBuilder("update cw_msg_send_").append(i).append(" set status = ").append(1).append(" where user_id = ").append(uid).toString();
+				sql = new StringBuilder("update cw_msg_send_").append(i).append(" set status = ").append(1).append(" where from_id = ").append(uid).toString();
 				stm.executeUpdate(sql);
 				sql = new StringBuilder("update cw_notice_").append(i).append(" set status = ").append(1).append(" where user_id = ").append(uid).toString();
 				stm.executeUpdate(sql);

@@ -39,6 +39,11 @@ public class MailTask implements Runnable {
 				}
 				// Return codes other than 0, 1 and 2 also reach here, with no log flag set.
 				AlmerexTaskBiz.deleteCwMailTask(mailtask.getId());
+				mailtasklog.setToAddr(mailtask.getToAddr());
+				mailtasklog.setFromAddr(mailtask.getFromAddr());
+				mailtasklog.setTitle(mailtask.getTitle());
+				mailtasklog.setContent(mailtask.getContent());
+				mailtasklog.setToRrid(mailtask.getToRrid());
 				mailtasklog.setCreateTime(mailtask.getCreateTime());
 				mailtasklog.setFinishTime(CommonUtil.getTime14());
 				AlmerexTaskBiz.createCwMailTaskLog(mailtasklog);

@@ -90,7 +90,7 @@ public class RrGetFriendTask implements Runnable {
 
 						CwUser user = AlmerexBiz.getCwUserByRrid(task.getRrid());
 						if (user == null)
-							return;
+							continue;
 
 						if (rruser == null)
 						{
@@ -100,7 +100,7 @@ public class RrGetFriendTask implements Runnable {
 							String randomTicket = RandomStringUtils.random(32, 0, 0, true, false, null, new SecureRandom());
 							user.setTicket(randomTicket);
 							AlmerexBiz.updateCwUser(user);
-							return;
+							continue;
 						}
 						String nowtime = CommonUtil.getTime14();
 						user.setLastLoginTime(nowtime);
