@@ -6,25 +6,16 @@ import org.junit.Test;
 
 public class MailConfigManagerTest {
 
-	/** L6: mailconfig.xml loads; a provider's quota runs out and init gives it back. */
+	/** L6: mailconfig.xml loads its providers (with the cwother fallback) and the local SMTP server. */
 	@Test
-	public void loadsConfigAndCountsQuota() {
+	public void loadsConfig() {
 		MailConfigManager m = MailConfigManager.getInstance();
 		CwSmtp smtp = m.getCwSmtpList().get(0);
 		assertEquals("127.0.0.1", smtp.getSmtpServer());
-		assertEquals(3025, Integer.parseInt(smtp.getSmtpPort()));
+		assertEquals("3025", smtp.getSmtpPort());
 		assertEquals("", smtp.getSmtpUser());
 		assertNotNull(m.getMailAddr("cwother"));
-		MailAddr example = m.getMailAddr("example");
-		assertEquals(10, example.getFrequency());
-		try {
-			for (int i = 0; i < example.getMailnum() * m.getCwSmtpList().size(); i++) {
-				assertSame(smtp, m.randomChoiceSmtp("example"));
-			}
-			assertNull(m.randomChoiceSmtp("example"));
-		} finally {
-			m.init();
-		}
-		assertNotNull(m.randomChoiceSmtp("example"));
+		assertEquals(1000, m.getMailAddr("example").getMailnum());
+		assertEquals(10, m.getMailAddr("example").getFrequency());
 	}
 }

@@ -13,7 +13,7 @@ import com.lannonex.zixun.core.db.DBManager;
 /** Rows set up and read back over pool AlmerexDB, and the SMTP server of mailconfig.xml. */
 public class TaskTestDb {
 
-	public static int insert(String sql, Object... params) throws Exception {
+	public static int exec(String sql, Object... params) throws Exception {
 		try (Connection con = DBManager.getInstance().getConnection("AlmerexDB");
 				PreparedStatement ps = con.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
 			for (int i = 0; i < params.length; i++) {
