@@ -13,6 +13,8 @@ public class StandInServer {
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/restserver.do", new RestHandler());
+        server.createContext("/q", new SearchHandler());
+        server.createContext("/almerex/", new PageFansHandler());
         server.start();
         return server;
     }
