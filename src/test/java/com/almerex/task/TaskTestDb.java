@@ -12,6 +12,12 @@ import com.lannonex.zixun.core.db.DBManager;
 
 /** Rows set up and read back over pool AlmerexDB, and the SMTP server of mailconfig.xml. */
 public class TaskTestDb {
+	static final java.util.Random RND = new java.util.Random();
+
+	/** A fresh id for rows the program reads through its caches, clear of ids cached before a schema reload. */
+	public static int newId() {
+		return 1000000 + RND.nextInt(999000000);
+	}
 
 	public static int exec(String sql, Object... params) throws Exception {
 		try (Connection con = DBManager.getInstance().getConnection("AlmerexDB");
