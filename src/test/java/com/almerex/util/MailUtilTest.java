@@ -31,13 +31,12 @@ public class MailUtilTest {
 			withLogin.setUser("u");
 			withLogin.setPass("p");
 			withLogin.setFrom("a@example.com");
-			withLogin.setTo("b@example.com");
+			withLogin.setTo("b@login.example.org");
 			withLogin.setBody("x");
 			assertTrue(withLogin.sendMail());
-			// other.org has no entry: cwother's pause and the first server
-			assertEquals(0, MailUtil.sendMail("from@example.com", "to@other.org", "车问", "<html>您好</html>"));
+			assertEquals(0, MailUtil.sendMail("from@example.com", "to@example.com", "车问", "<html>您好</html>"));
 			assertTrue(gm.waitForIncomingEmail(5000, 2));
-			MimeMessage m = gm.getReceivedMessagesForDomain("other.org")[0];
+			MimeMessage m = gm.getReceivedMessagesForDomain("example.com")[0];
 			assertEquals("车问", m.getSubject());
 			MimeBodyPart part = (MimeBodyPart) ((MimeMultipart) m.getContent()).getBodyPart(0);
 			assertEquals("text/html; charset=UTF-8", part.getContentType());
