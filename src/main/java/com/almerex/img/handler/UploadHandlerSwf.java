@@ -118,7 +118,7 @@ public class UploadHandlerSwf implements IUploadHandler {
 
         log.info("write file in :" + fullPath);
 
-        url = Const.WEB_BASE_PATH + "/" + path;
+        url = Const.WEB_BASE_PATH + path.substring(Const.UPLOAD_BASE_PATH.length());
 
         try {
             FileUtil.writerFile(fileItem.get(), fullPath);
@@ -137,7 +137,7 @@ public class UploadHandlerSwf implements IUploadHandler {
 
     private void printResult(PrintWriter out) {
         StringBuilder result = new StringBuilder();
-        result.append("{\"code\":\"" + code + "\", \"msg\":\"" + msg + "\", \"url\":\"" + fullPath + "\",\"size\":\""
+        result.append("{\"code\":\"" + code + "\", \"msg\":\"" + msg + "\", \"url\":\"" + url + "\",\"size\":\""
             + (size / 1024) + "KB\"}");
         out.println(result.toString());
     }

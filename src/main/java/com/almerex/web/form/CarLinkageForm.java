@@ -1,5 +1,7 @@
 package com.almerex.web.form;
 
+import org.apache.struts.action.ActionForm;
+
 public class CarLinkageForm extends ActionForm {
 	private int cmId;
 

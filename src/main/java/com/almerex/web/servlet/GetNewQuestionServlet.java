@@ -37,8 +37,8 @@ public class GetNewQuestionServlet extends HttpServlet {
 					"order by id desc limit 0,50", null);
 			response.setContentType("text/html;charset=UTF-8");
 			JSONArray questionArr = new JSONArray();
+			json.put("result", "0");
 			for (CwQuestion newQuestion : qilist) {
-				json.put("result", "0");
 				JSONObject questionJson = new JSONObject();
 				questionJson.put("qid", newQuestion.getId());
 				questionJson.put("title", newQuestion.getTitle());

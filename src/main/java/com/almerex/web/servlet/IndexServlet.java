@@ -60,4 +60,8 @@ public class IndexServlet extends HttpServlet {
 			System.err.println(e);
 		}
 	}
+
+	public void doPost(HttpServletRequest request, HttpServletResponse response) {
+		doGet(request, response);
+	}
 }

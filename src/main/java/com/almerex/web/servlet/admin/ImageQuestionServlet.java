@@ -48,7 +48,7 @@ public class ImageQuestionServlet extends HttpServlet{
 			XCache cwQuestionImagesCache = XCache.getCache(MemcacheKeys.IMAGE_QES.getNamespace(), List.class);
 			cwQuestionImagesCache.delete(MemcacheKeys.IMAGE_QES.getKey());
 			
-			response.sendRedirect("http://www.autoqa.example/admin/bingquestion/questionImage?id="+imageId);
+			response.sendRedirect(System.getProperty("site.url", "http://www.autoqa.example") + "/admin/bingquestion/questionImage?id="+imageId);
 		}catch(Exception e){
 			log.error("",e);
 		}

@@ -23,7 +23,7 @@ public class InitQuestionCountServlet extends HttpServlet{
 			int curpage = 1;
 			int size = 100;
 			PageDTO pageDTO = AlmerexBiz.getPageCwUser("", "", null, curpage, size);
-			while(curpage != pageDTO.getTotalPage()){
+			while(curpage <= pageDTO.getTotalPage()){
 			 pageDTO = AlmerexBiz.getPageCwUser("", "", null, curpage, size);
 			 log.info("当前页码是="+pageDTO.getCurPage());
 			 log.info("当前页码是="+curpage);

@@ -73,7 +73,7 @@ public class QuestionImageServlet extends HttpServlet {
 					}
 				}
 				
-				CwQuestionImageDaoSql.getInstance().deleted(1);
+				CwQuestionImageDaoSql.getInstance().deleted(id);
 				
 				
 			}

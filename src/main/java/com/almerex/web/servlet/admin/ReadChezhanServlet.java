@@ -18,12 +18,12 @@ public class ReadChezhanServlet extends HttpServlet {
 		try {
 
 			StringBuilder sb = new StringBuilder();
-			FileReader reader = new FileReader(new File(
-					"/data/www/www.autoportal.example/chezhan.jsp"));
+			FileReader reader = new FileReader(new File(System.getProperty(
+					"chezhan.file", "/data/www/www.autoportal.example/chezhan.jsp")));
 			BufferedReader br = new BufferedReader(reader);
 
 			while (br.ready()) {
-				sb.append(br.readLine());
+				sb.append(br.readLine()).append("\n");
 			}
 			request.setAttribute("page", sb.toString());
 			request.getRequestDispatcher("/admin/chezhan/chezhan.jsp").forward(
