@@ -4,7 +4,7 @@
 <html><head><title>品牌对比</title></head><body>
 <form action="compareBrand" method="post"><input type="hidden" name="type" value="save"/><input type="hidden" name="curpage" value="${curpage}"/>
 currentTid <input name="currentTid"/> compareTid <input name="compareTid"/><input type="submit" value="添加"/></form>
-<table><c:forEach var="b" items="${brands}"><tr><td>${b.id}</td>
+<table><c:forEach var="b" items="${brands}"><tr id="c${b.id}"><td>${b.id}</td>
 <td>${b.currentTopicId} <img src="${fn:escapeXml(b.currentTopicIcon)}"/>${fn:escapeXml(b.currentTopicName)}</td>
 <td>${b.compareTopicId} <img src="${fn:escapeXml(b.compareTopicIcon)}"/>${fn:escapeXml(b.compareTopicName)}</td>
 <td><form action="compareBrand" method="post"><input type="hidden" name="type" value="delete"/><input type="hidden" name="id" value="${b.id}"/><input type="hidden" name="curpage" value="${curpage}"/><input type="submit" value="删除"/></form></td></tr></c:forEach></table>

@@ -45,7 +45,7 @@ public class CarListServlet extends HttpServlet{
 				}
 			}
 			XCache carCache = XCache.getCache(MemcacheKeys.CAR_LIST.getNamespace(), List.class);
-			carCache.delete(MemcacheKeys.CAR_LIST.getKey());
+			carCache.delete(MemcacheKeys.CAR_LIST.getKey() + param);
 			
 			request.setAttribute("carList",HomeService.getInstance().getCarList(param));
 			request.getRequestDispatcher("/admin/home/cartype.jsp").forward(request, response);
