@@ -49,21 +49,21 @@ public class AdminIT {
 		}
 	}
 
-	/** W11: hot questions; an update changes only its own row; an unknown id shows the list */
+	/** W11: hot questions (text as sent); an update changes only its own row; an unknown id shows the list */
 	@Test
 	public void hotQuestion() throws Exception {
 		Web.post("/admin/home/hotQuestion", "type", "save", "title", "other" + T, "content", "c", "url", "http://q/o", "seq", 1);
-		String page = Web.post("/admin/home/hotQuestion", "type", "save", "title", "hq" + T, "content", "c" + T, "url", "http://q/" + T, "seq", 2).body();
-		assertTrue(page.contains("hq" + T) && page.contains("other" + T));
-		assertTrue(Web.section(Web.home(), "hotQes").contains("hq" + T));
-		int id = id("select id from cw_hot_question where title = ?", "hq" + T);
+		String page = Web.post("/admin/home/hotQuestion", "type", "save", "title", "热门hq" + T, "content", "c" + T, "url", "http://q/" + T, "seq", 2).body();
+		assertTrue(page.contains("热门hq" + T) && page.contains("other" + T));
+		assertTrue(Web.section(Web.home(), "hotQes").contains("热门hq" + T));
+		int id = id("select id from cw_hot_question where title = ?", "热门hq" + T);
 		assertTrue(Web.get("/admin/home/hotQuestion?type=update&id=" + id).body().contains("value=\"c" + T + "\""));
 		assertTrue(Web.get("/admin/home/hotQuestion?type=update&id=999999999").body().contains("hotQuestion?type=update"));
-		page = Web.post("/admin/home/hotQuestion", "type", "update", "id", id, "title", "hq2" + T, "content", "c2", "url", "http://q/2", "seq", 3, "status", 0).body();
-		assertTrue(page.contains("hq2" + T) && page.contains("other" + T));
-		assertTrue(Web.section(Web.home(), "hotQes").contains("hq2" + T));
-		assertFalse(Web.post("/admin/home/hotQuestion", "type", "delete", "id", id).body().contains("hq2" + T));
-		assertFalse(Web.section(Web.home(), "hotQes").contains("hq2" + T));
+		page = Web.post("/admin/home/hotQuestion", "type", "update", "id", id, "title", "热门hq2" + T, "content", "c2", "url", "http://q/2", "seq", 3, "status", 0).body();
+		assertTrue(page.contains("热门hq2" + T) && page.contains("other" + T));
+		assertTrue(Web.section(Web.home(), "hotQes").contains("热门hq2" + T));
+		assertFalse(Web.post("/admin/home/hotQuestion", "type", "delete", "id", id).body().contains("热门hq2" + T));
+		assertFalse(Web.section(Web.home(), "hotQes").contains("热门hq2" + T));
 	}
 
 	/** W12: the home carousel */

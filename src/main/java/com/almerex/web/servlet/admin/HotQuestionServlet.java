@@ -49,8 +49,8 @@ public class HotQuestionServlet extends HttpServlet{
 				String content = request.getParameter("content");
 				String url = request.getParameter("url");
 				CwHotQuestion cwHotQuestion = new CwHotQuestion();
-				cwHotQuestion.setTitle(new String(title.getBytes("iso8859-1"),"UTF-8"));
-				cwHotQuestion.setContent(new String(content.getBytes("iso8859-1"),"UTF-8"));
+				cwHotQuestion.setTitle(title);
+				cwHotQuestion.setContent(content);
 				cwHotQuestion.setStatus(0);
 				cwHotQuestion.setSeq(NumberUtils.toInt(request.getParameter("seq")));
 				cwHotQuestion.setUrl(url);
@@ -65,9 +65,9 @@ public class HotQuestionServlet extends HttpServlet{
 					String title = request.getParameter("title");
 					String content = request.getParameter("content");
 					cwHotQuestion.setSeq(NumberUtils.toInt(request.getParameter("seq")));
-					cwHotQuestion.setContent(new String(content.getBytes("iso8859-1"),"UTF-8"));
+					cwHotQuestion.setContent(content);
 					cwHotQuestion.setStatus(NumberUtils.toInt(request.getParameter("status")));
-					cwHotQuestion.setTitle(new String(title.getBytes("iso8859-1"),"UTF-8"));
+					cwHotQuestion.setTitle(title);
 					cwHotQuestion.setUrl(request.getParameter("url"));
 					CwHotQuestionDaoSql.getInstance().update(cwHotQuestion);
 				}
