@@ -86,8 +86,10 @@ public class Web {
 		question = sql("insert into cw_question (user_id, nickname, title, content, answer_num, visit_num, status) values (?, ?, ?, ?, 3, 12, 0)",
 				user, "nick" + TAG, "title" + TAG, "<p>body <b>" + TAG + "</b></p>");
 		sql("insert into cw_question_topic (question_id, topic_id, status) values (?, ?, 0)", question, car);
-		// the top users are the five with the most questions: the runs' users
-		sql("insert into cw_user_question_count (user_id, question_count, identity) values (?, ?, 0)", user, (int) (System.currentTimeMillis() / 1000));
+		// the top users are the users of the five rows with the most questions: all the run's user
+		for (int i = 0; i < 5; i++) {
+			sql("insert into cw_user_question_count (user_id, question_count, identity) values (?, ?, 0)", user, (int) (System.currentTimeMillis() / 1000));
+		}
 		for (int i = Integer.parseInt(one("select count(*) from cw_user where identity = 1")); i < 3; i++) {
 			sql("insert into cw_user (rrid, nickname, identity, status) values (?, ?, 1, 0)", RRID, "expert" + TAG + i);
 		}
