@@ -84,17 +84,20 @@ public class AdminIT {
 		assertEquals(String.valueOf(Web.question), Web.one("select group_concat(qid) from cw_question_4_search"));
 	}
 
-	/** W14: brand comparisons; a POST without type writes nothing */
+	/** W14: brand comparisons, listed by current topic a page of 20 at a time; a POST without type writes nothing */
 	@Test
 	public void compareBrand() throws Exception {
 		String before = Web.one("select count(*) from cw_compare_brand where deleted = 0");
-		Web.post("/admin/topic/compareBrand", "type", "save", "currentTid", Web.brand, "compareTid", Web.car, "curpage", 0);
-		String page = Web.post("/admin/topic/compareBrand", "type", "save", "currentTid", Web.car, "compareTid", Web.brand, "curpage", 0).body();
+		Web.post("/admin/topic/compareBrand", "type", "save", "currentTid", Web.brand, "compareTid", Web.car, "curpage", 1);
+		String page = Web.post("/admin/topic/compareBrand", "type", "save", "currentTid", Web.car, "compareTid", Web.brand, "curpage", 1).body();
+		assertTrue(page, page.contains("<p>" + (Integer.parseInt(before) + 2) + ":"));
 		int id = id("select max(id) from cw_compare_brand where current_topic_id = ?", Web.car);
-		assertTrue(page, page.contains("<td>" + id + "</td>") && page.contains("<p>" + (Integer.parseInt(before) + 2) + ":"));
-		assertTrue(page, Web.section(page, "c" + id).contains("car" + T) && Web.section(page, "c" + id).contains("brand" + T));
-		assertFalse(Web.post("/admin/topic/compareBrand", "type", "delete", "id", id, "curpage", 0).body().contains("<td>" + id + "</td>"));
+		int curpage = id("select count(*) from cw_compare_brand where deleted = 0 and current_topic_id < ?", Web.car) / 20 + 1;
+		String row = Web.section(Web.get("/admin/topic/compareBrand?curpage=" + curpage).body(), "c" + id);
+		assertTrue(row, row.contains("car" + T) && row.contains("brand" + T));
+		Web.post("/admin/topic/compareBrand", "type", "delete", "id", id, "curpage", curpage);
 		assertEquals("1", Web.one("select deleted from cw_compare_brand where id = ?", id));
+		assertEquals("", Web.section(Web.get("/admin/topic/compareBrand?curpage=" + curpage).body(), "c" + id));
 		assertEquals("", Web.post("/admin/topic/compareBrand", "currentTid", Web.brand, "compareTid", Web.car).body());
 	}
 
