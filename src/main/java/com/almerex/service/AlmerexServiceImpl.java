@@ -159,8 +159,10 @@ public class AlmerexServiceImpl implements AlmerexService {
 		return cwQuestionDao.getCwQuestion(id);
 	}
 
+	/** An empty list when no question matches (the servlets list it as it is). */
 	public List getListCwQuestion(String where, String order, List params) {
-		return cwQuestionDao.getListCwQuestion(where, order, params);
+		List list = cwQuestionDao.getListCwQuestion(where, order, params);
+		return list == null ? new ArrayList() : list;
 	}
 
 	public int getCountCwQuestion(String where, List params) {

@@ -129,8 +129,7 @@ public class WebIT {
 		assertEquals("http://head.platform.example/900002_main.jpg", q.getString("headUrl"));
 		int hidden = Web.sql("update cw_question set status = -7 where status = 0");
 		try {
-			// the DAO gives null for no rows, which ends in the error answer
-			assertEquals("{\"result\":\"1\"}", Web.get("/getNewQuestion").body());
+			assertEquals("{\"result\":\"0\",\"questions\":[]}", Web.get("/getNewQuestion").body());
 		} finally {
 			Web.sql("update cw_question set status = 0 where status = -7");
 		}
