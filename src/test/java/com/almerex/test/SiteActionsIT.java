@@ -16,6 +16,8 @@ import org.apache.commons.httpclient.Cookie;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.almerex.feed.QItemInfo;
+import com.almerex.feed.client.GetFeedsHandler;
 import com.almerex.feed.server.FeedServer;
 
 /** The site actions and pages UserAction drives, against the app the build starts (site.url). */
@@ -29,6 +31,8 @@ public class SiteActionsIT {
 				"jdbc:mysql://127.0.0.1:3306/almerex?useUnicode=true&characterEncoding=UTF-8&user=almerex&password=almerex"));
 		System.setProperty("cms.jdbc.url", System.getProperty("cms.jdbc.url",
 				"jdbc:mysql://127.0.0.1:3306/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=almerex&password=almerex"));
+		System.setProperty("feed.server.master", System.getProperty("feed.server.master", "127.0.0.1"));
+		System.setProperty("feed.server.slave", System.getProperty("feed.server.slave", "127.0.0.1"));
 		new FeedServer().init();
 	}
 
@@ -47,6 +51,17 @@ public class SiteActionsIT {
 			Thread.sleep(100);
 		}
 		return sqlInt(sql);
+	}
+
+	/** the latest answer id of qid in the feed of the asker's questions, waiting up to 5 s for it; -1 when not there */
+	static int feedAnswer(int uid, int qid) throws Exception {
+		for (int i = 0; i < 50; i++) {
+			for (QItemInfo it : new GetFeedsHandler().getFeeds(new int[0], new int[] { uid }, new int[0], 50, 0, 0)) {
+				if (it.getQid() == qid && it.getLatestAnswerid() > 0) return it.getLatestAnswerid();
+			}
+			Thread.sleep(100);
+		}
+		return -1;
 	}
 
 	/** the number in <span class="cls"> after the element with this id */
@@ -104,6 +119,7 @@ public class SiteActionsIT {
 		assertTrue(m.find());
 		int aid = Integer.parseInt(m.group(1));
 		assertEquals(3, noticeLog(4, ANSWERER, qid, aid));
+		assertEquals(aid, feedAnswer(OWNER, qid));
 		// the follower's site notice
 		assertEquals(1, sqlInt("select count(*) from cw_notice_" + VOTER % 10 + " where user_id=" + VOTER + " and type=4 and ext2='" + aid + "'"));
 
