@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.net.URL;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -23,6 +26,7 @@ import com.almerex.feed.server.FeedServer;
 /** The site actions and pages UserAction drives, against the app the build starts (site.url). */
 public class SiteActionsIT {
 	static final int OWNER = 31, ANSWERER = 32, VOTER = 33;
+	static final int STANDIN_PORT = Integer.getInteger("standin.port", 18090);
 
 	@BeforeClass
 	public static void setUp() {
@@ -34,6 +38,11 @@ public class SiteActionsIT {
 		System.setProperty("feed.server.master", System.getProperty("feed.server.master", "127.0.0.1"));
 		System.setProperty("feed.server.slave", System.getProperty("feed.server.slave", "127.0.0.1"));
 		new FeedServer().init();
+		try {
+			standin.StandInServer.start(STANDIN_PORT);
+		} catch (IOException e) {
+			// already started by the web ITs in this JVM
+		}
 	}
 
 	static int sqlInt(String sql) throws Exception {
@@ -41,6 +50,26 @@ public class SiteActionsIT {
 				Statement st = c.createStatement(); ResultSet rs = st.executeQuery(sql)) {
 			return rs.next() ? rs.getInt(1) : -1;
 		}
+	}
+
+	static int insert(String sql) throws Exception {
+		try (Connection c = DriverManager.getConnection(System.getProperty("almerex.jdbc.url")); Statement st = c.createStatement()) {
+			st.executeUpdate(sql, Statement.RETURN_GENERATED_KEYS);
+			ResultSet rs = st.getGeneratedKeys();
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	/** the fans of a platform page the stand-in server keeps, waiting up to 5 s for them to be "want" */
+	static String pageFans(int pid, String want) throws Exception {
+		String fans = null;
+		for (int i = 0; i < 50 && !want.equals(fans); i++, Thread.sleep(100)) {
+			try (InputStream in = new URL("http://127.0.0.1:" + STANDIN_PORT + "/almerex/fans?pid=" + pid).openStream()) {
+				fans = new String(in.readAllBytes(), "UTF-8").trim();
+			}
+		}
+		return fans;
 	}
 
 	/** the flag of the notice server's newest log row for this task, waiting up to 10 s for it */
@@ -161,18 +190,21 @@ public class SiteActionsIT {
 		a.visitProfilePage(ANSWERER);
 		assertEquals(followers, num(a, "u" + ANSWERER, "focusnum"));
 
-		b.unfollowTopic(23);
-		b.visitTopicPage(23);
-		int topicFollowers = num(b, "t23", "followedNum");
-		b.followTopic(23);
-		b.followTopic(23);
-		assertEquals("1,1", rows(ANSWERER, 1, 23));
-		b.visitTopicPage(23);
-		assertEquals(topicFollowers + 1, num(b, "t23", "followedNum"));
-		b.unfollowTopic(23);
-		assertEquals("0,0", rows(ANSWERER, 1, 23));
-		b.visitTopicPage(23);
-		assertEquals(topicFollowers, num(b, "t23", "followedNum"));
+		// a topic mapped to a platform page: following also makes the user a fan of the page
+		int tid = insert("insert into cw_topic (name, type, parent_id, followed_num, qut_num) values ('IT topic', 0, 0, 0, 0)");
+		int pid = 800000000 + tid, rrid = sqlInt("select rrid from cw_user where id=" + ANSWERER);
+		insert("insert into cw_topic_mapping (page_id, topic_id, page_name, topic_name) values (" + pid + ", " + tid + ", 'IT page', 'IT topic')");
+		b.followTopic(tid);
+		b.followTopic(tid);
+		assertEquals("1,1", rows(ANSWERER, 1, tid));
+		b.visitTopicPage(tid);
+		assertEquals(1, num(b, "t" + tid, "followedNum"));
+		assertEquals(String.valueOf(rrid), pageFans(pid, String.valueOf(rrid)));
+		b.unfollowTopic(tid);
+		assertEquals("0,0", rows(ANSWERER, 1, tid));
+		b.visitTopicPage(tid);
+		assertEquals(0, num(b, "t" + tid, "followedNum"));
+		assertEquals("", pageFans(pid, ""));
 
 		int qid = a.ask("IT follow " + System.nanoTime(), "follow me", "24");
 		b.followQuestion(qid);
@@ -211,7 +243,8 @@ public class SiteActionsIT {
 		assertTrue(u.getCurrentHtmlInfo().contains("/topic/"));
 	}
 
-	/** C4: CwQuestionVO main prints the count and the 20 newest articles, CwRandomUtils main the largest question id */
+	/** C4: CwQuestionVO main prints the count and the 20 newest articles, CwRandomUtils main the largest question id;
+	 * UserAction main prints topic page 1 */
 	@Test
 	public void toolMains() throws Exception {
 		PrintStream old = System.out;
@@ -224,7 +257,11 @@ public class SiteActionsIT {
 			assertEquals(CwQuestionVO.getLatestQuestionForNum(1).get(0).getTitle(), lines[1]);
 			buf.reset();
 			CwRandomUtils.main(new String[0]);
-			assertEquals(String.valueOf(sqlInt("select max(id) from cw_question")), buf.toString("UTF-8").trim());
+			String[] out = buf.toString("UTF-8").trim().split("\n");
+			assertEquals(String.valueOf(sqlInt("select max(id) from cw_question")), out[out.length - 1]);
+			buf.reset();
+			UserAction.main(new String[0]);
+			assertTrue(buf.toString("UTF-8").contains("id=\"t1\""));
 		} finally {
 			System.setOut(old);
 		}
