@@ -1,5 +1,6 @@
 // Stand-in for the remote HTTP services the code calls: one small local server, each remote
-// service in its own handler class (the social platform's REST endpoint: RestHandler).
+// service in its own handler class (the social platform's REST endpoint: RestHandler; the search
+// service: SearchHandler; the platform's page-fan calls: PageFansHandler).
 package standin;
 
 import com.sun.net.httpserver.HttpServer;

@@ -86,6 +86,7 @@ public class DTaskClientManager {
 						System.currentTimeMillis());
 				boolean success = worker.sendTask(task);
 				if (success) {
+					badNum.set(0);
 					clientQ.put(worker);
 				} else {
 					ongoingTaskMap.remove(new StringBuilder(String.valueOf(task.getTaskid())).toString());

@@ -184,9 +184,9 @@ public class FeedServer {
 		QUserItem ui = m.get(item.getQid());
 		if (ui == null) {
 			ui = new QUserItem();
-			ui.setItem(item);
 			m.put(item.getQid(), ui);
 		}
+		ui.setItem(item);
 		return ui;
 	}
 

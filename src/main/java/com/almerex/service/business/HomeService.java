@@ -120,7 +120,7 @@ public class HomeService {
 				speList = AlmerexBiz.getListCwUser("where identity = 1 and id <> "+visitorId, "order by id desc", null);
 				curCache.set(MemcacheKeys.MEM_SPE_LIST.getKey()+visitorId, speList, 900);
 				if (log.isInfoEnabled()) {
-					log.info("We set speList to cached:"+speList.size());
+					log.info("We set speList to cached:"+visitorId);
 				}
 			}
 		}else{
@@ -129,7 +129,7 @@ public class HomeService {
 		
 		// pick up to three consecutive experts at a random position
 		int size = speList == null ? 0 : speList.size();
-		int index = (int) (0 + Math.max(size - 3, 0) * Math.random());
+		int index = (int) (0 + Math.max(size - 2, 1) * Math.random());
 		speList = size == 0 ? new ArrayList<CwUser>() : speList.subList(index, Math.min(index+3, size));
 		
 		List<CwUserPojo> userPojos = new ArrayList<CwUserPojo>();
@@ -335,7 +335,7 @@ public class HomeService {
 		if(CacheUtils.isOpenCache()){
 			topUserCache = XCache.getCache(MemcacheKeys.TOP_USER.getNamespace(), List.class);
 			if(CacheUtils.isOpenCache()){
-				resultList = (List<CwUserPojo>) topUserCache.get(MemcacheKeys.TOP_USER.getKey());
+				resultList = (List<CwUserPojo>) topUserCache.get(MemcacheKeys.TOP_USER.getKey()+visitorId);
 				if(resultList != null){
 					if(log.isDebugEnabled()){
 						log.debug("We get top users from cached:"+resultList);
@@ -410,7 +410,7 @@ public class HomeService {
 		
 		if(CacheUtils.isOpenCache()){
 			// Cached for two hours (7200 seconds).
-			topUserCache.set(MemcacheKeys.TOP_USER.getKey(), resultList, 3600*2);
+			topUserCache.set(MemcacheKeys.TOP_USER.getKey()+visitorId, resultList, 3600*2);
 		}
 		return resultList;
 	}

@@ -106,6 +106,10 @@ public class FeedServerTest {
 		s.removeFromTopic(11, 102);
 		assertEquals(Arrays.asList(101), qids(s.getFeed(new int[] { 10, 11 }, new int[] { 1 }, new int[] { 103 }, 10, 0)));
 		assertEquals(0, s.unansweredNum(10));
+		// a question added again (as a load from the database does) is one item for its topics and its user
+		s.addQuestion(1, Arrays.asList(10), 101, 1L);
+		assertTrue(s.addReply(5, 101, 58, 8L));
+		assertEquals(58, s.getFeed(null, new int[] { 1 }, null, 10, 0).get(0).getAnswerid());
 	}
 
 	static List<Integer> qids(List<QItemInfo> l) {

@@ -2,6 +2,9 @@ package com.lannonex.zixun.core.db;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +12,8 @@ import org.junit.Test;
 
 import com.almerex.om.CwAdmin;
 import com.almerex.om.map.CwAdminPeer;
+import com.lannonex.auto.data.dao.sql.BrandDaoSql;
+import com.lannonex.zixun.core.bizservice.BizServiceManager;
 
 public class InfarDBBaseTest {
 
@@ -39,11 +44,36 @@ public class InfarDBBaseTest {
 	}
 
 	@Test
-	public void tableMapFallsBackToRootDefaults() {
-		DBMapManager map = DBMapManager.getInstance();
-		assertEquals("AlmerexDB", map.getDefaultDataSource());
-		assertNull(map.getDBMap("cw_admin"));
-		assertEquals("AlmerexUserDB", map.getDBMap("cw_user_role").getDefaultDataSource());
-		assertEquals("almerex_user", map.getDBMap("cw_user_role").getDb());
+	public void tableMapRoutesReadsToSlaveAndPrefixesItsDbElseRootDefaults() throws Exception {
+		IPeer role = new CwAdminPeer() {
+			public String getTableName() {
+				return "cw_user_role";
+			}
+		};
+		assertEquals("almerex_user", database(InfarDBBase.getInfarDBSlaveConn(role)));
+		assertEquals("almerex", database(InfarDBBase.getInfarDBMasterConn(role)));
+		assertEquals("select * from almerex_user.cw_user_role where id=?", InfarDBBase.getRealSql("select * from cw_user_role where id=?", role));
+		assertEquals(0, InfarDBBase.count("select count(*) from cw_user_role where id<0", null, role));
+		assertEquals("almerex", database(InfarDBBase.getInfarDBSlaveConn(new CwAdminPeer())));
+		assertEquals("select * from cw_admin where id=?", InfarDBBase.getRealSql("select * from cw_admin where id=?", new CwAdminPeer()));
+	}
+
+	private static String database(Connection con) throws Exception {
+		try {
+			ResultSet rs = con.createStatement().executeQuery("select database()");
+			rs.next();
+			return rs.getString(1);
+		} finally {
+			con.close();
+		}
+	}
+
+	@Test
+	public void servicesGetTheirComponentsBySetterName() throws Exception {
+		Object service = BizServiceManager.getInstance().getService("autodataService");
+		Field brandDao = service.getClass().getDeclaredField("brandDao");
+		brandDao.setAccessible(true);
+		assertTrue(brandDao.get(service) instanceof BrandDaoSql);
+		assertNull(BizServiceManager.getInstance().getService("noSuchService"));
 	}
 }

@@ -29,7 +29,13 @@ public class MemcacheManagerTest {
 	@Test
 	public void statusListsTheServersFigures() {
 		List<String[]> rows = new MemcacheStatus().getStatus(MemcacheManager.getInstance().getMemcacheProvider("cw_admin"));
-		assertTrue(rows.size() > 10);
-		assertEquals(2, rows.get(0).length);
+		String items = null;
+		for (String[] row : rows) {
+			if (row[0].endsWith("(curr_items)")) {
+				items = row[1];
+			}
+		}
+		assertTrue("counts are read as numbers: " + items, items != null && items.matches("[\\d,]+"));
+		assertFalse(rows.toString().contains("NaN"));
 	}
 }
