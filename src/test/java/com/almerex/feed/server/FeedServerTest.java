@@ -135,7 +135,9 @@ public class FeedServerTest {
 		assertEquals("9001:2/9001/80", feed(new int[0], new int[0], new int[] { 9001, 9002 }, 10, 9002));
 		assertEquals("9002:1/503/0", feed(new int[] { 502, 503 }, new int[0], new int[0], 10, 0));
 		assertEquals(1, new GetTagUnAnswerQuestionNumHandler().getTagUnAnswerQuestionNum(501));
-		assertTrue(new GetStatsHandler().getStats(0), new GetStatsHandler().getStats(0).startsWith("questions[2]"));
+		// the client's first connection made this server the active master
+		String stats = new GetStatsHandler().getStats(0);
+		assertTrue(stats, stats.startsWith("questions[2]") && stats.endsWith("active[true]"));
 		new DelQuestionFeedHandler() { public void proc() { ack(task); } }.delQuestionFeed(9002, new int[] { 501, 503 }, new int[] { 7002 });
 		await(1);
 		assertEquals("9001:1/501/80", feed(new int[] { 501, 503 }, new int[] { 7002 }, new int[] { 9002 }, 10, 0));
