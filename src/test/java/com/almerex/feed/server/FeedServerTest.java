@@ -106,6 +106,10 @@ public class FeedServerTest {
 		s.removeFromTopic(11, 102);
 		assertEquals(Arrays.asList(101), qids(s.getFeed(new int[] { 10, 11 }, new int[] { 1 }, new int[] { 103 }, 10, 0)));
 		assertEquals(0, s.unansweredNum(10));
+		// a question added again (as a load from the database does) is one item for its topics and its user
+		s.addQuestion(1, Arrays.asList(10), 101, 1L);
+		assertTrue(s.addReply(5, 101, 58, 8L));
+		assertEquals(58, s.getFeed(null, new int[] { 1 }, null, 10, 0).get(0).getAnswerid());
 	}
 
 	static List<Integer> qids(List<QItemInfo> l) {
@@ -131,7 +135,9 @@ public class FeedServerTest {
 		assertEquals("9001:2/9001/80", feed(new int[0], new int[0], new int[] { 9001, 9002 }, 10, 9002));
 		assertEquals("9002:1/503/0", feed(new int[] { 502, 503 }, new int[0], new int[0], 10, 0));
 		assertEquals(1, new GetTagUnAnswerQuestionNumHandler().getTagUnAnswerQuestionNum(501));
-		assertTrue(new GetStatsHandler().getStats(0), new GetStatsHandler().getStats(0).startsWith("questions[2]"));
+		// the client's first connection made this server the active master
+		String stats = new GetStatsHandler().getStats(0);
+		assertTrue(stats, stats.startsWith("questions[2]") && stats.endsWith("active[true]"));
 		new DelQuestionFeedHandler() { public void proc() { ack(task); } }.delQuestionFeed(9002, new int[] { 501, 503 }, new int[] { 7002 });
 		await(1);
 		assertEquals("9001:1/501/80", feed(new int[] { 501, 503 }, new int[] { 7002 }, new int[] { 9002 }, 10, 0));
