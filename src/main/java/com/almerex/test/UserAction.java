@@ -83,7 +83,7 @@ public class UserAction {
 				.getParams()
 				.setParameter(
 						"http.protocol.cookie-policy",
-						CookiePolicy.COMPATIBILITY);
+						CookiePolicy.BROWSER_COMPATIBILITY);
 		
 		String newuri = "";
 		
