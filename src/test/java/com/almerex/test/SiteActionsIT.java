@@ -241,6 +241,14 @@ public class SiteActionsIT {
 		UserAction u = UserAction.getUser(1);
 		u.visitQuestionPage(qid);
 		assertTrue(u.getCurrentHtmlInfo().contains("/topic/"));
+		boolean inFeed = false;
+		for (QItemInfo it : new GetFeedsHandler().getFeeds(new int[0], new int[] { 24, 25, 26, 27 }, new int[0], 200, 0, 0)) {
+			inFeed |= it.getQid() == qid;
+		}
+		assertTrue(inFeed);
+		// 24 follows 25: the notice 25 gets
+		assertEquals(3, noticeLog(6, 24, 25, null));
+		assertTrue(sqlInt("select count(*) from cw_notice_5 where user_id=25 and type=6") > 0);
 	}
 
 	/** C4: CwQuestionVO main prints the count and the 20 newest articles, CwRandomUtils main the largest question id;
