@@ -55,7 +55,8 @@ public class DTaskClientManager {
 			isMaster = !isMaster;
 		}
 		initClientlock.unlock();
-		if (trueInit && newClient != null) {
+		if (trueInit && newClient != null && newClient.isOk()) {
+			badNum.set(0);
 			DTask intask = new DTask("ACTIVE_MASTER_SERVER");
 			DTaskClientManager.sendTask(intask, new DTaskClientProc() {
 				public void proc() {

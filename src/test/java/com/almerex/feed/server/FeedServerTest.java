@@ -178,6 +178,8 @@ public class FeedServerTest {
 			Thread.sleep(20);
 		}
 		assertFalse(listening());
+		// with no server a send gives up after its retries instead of waiting for a client
+		new AddQuestionFeedHandler().addCreateQuestionFeed(7004, Arrays.asList(504), 9004, 4000L);
 		// the server again, now as its own program
 		child = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
 				"--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
@@ -187,8 +189,12 @@ public class FeedServerTest {
 			Thread.sleep(40);
 		}
 		assertTrue(listening());
-		// the three clients of the old server fail their sends and are replaced
-		assertTrue(new GetStatsHandler().getStats(0).startsWith("questions[0]"));
+		// the next send reconnects and reaches the new server
+		acks = new CountDownLatch(1);
+		new AddQuestionFeedHandler() { public void proc() { ack(task); } }.addCreateQuestionFeed(7004, Arrays.asList(504), 9004, 4000L);
+		await(1);
+		String stats = new GetStatsHandler().getStats(0);
+		assertTrue(stats, stats.startsWith("questions[1]"));
 		new CloseServerHandler().closeFeedSvr();
 		assertTrue(child.waitFor(10, TimeUnit.SECONDS));
 		assertEquals(0, child.exitValue());
