@@ -262,6 +262,8 @@ DROP TABLE IF EXISTS cw_question_comment_8;
 CREATE TABLE cw_question_comment_8 LIKE cw_question_comment_0;
 DROP TABLE IF EXISTS cw_question_comment_9;
 CREATE TABLE cw_question_comment_9 LIKE cw_question_comment_0;
+-- Votes, comments and user answers refer to an answer by its id alone: each answer shard counts its ids
+-- from a start of its own (shard k from k * 100000000 + 1).
 DROP TABLE IF EXISTS cw_answer_0;
 CREATE TABLE cw_answer_0 (
   id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -271,22 +273,31 @@ CREATE TABLE cw_answer_0 (
 );
 DROP TABLE IF EXISTS cw_answer_1;
 CREATE TABLE cw_answer_1 LIKE cw_answer_0;
+ALTER TABLE cw_answer_1 AUTO_INCREMENT = 100000001;
 DROP TABLE IF EXISTS cw_answer_2;
 CREATE TABLE cw_answer_2 LIKE cw_answer_0;
+ALTER TABLE cw_answer_2 AUTO_INCREMENT = 200000001;
 DROP TABLE IF EXISTS cw_answer_3;
 CREATE TABLE cw_answer_3 LIKE cw_answer_0;
+ALTER TABLE cw_answer_3 AUTO_INCREMENT = 300000001;
 DROP TABLE IF EXISTS cw_answer_4;
 CREATE TABLE cw_answer_4 LIKE cw_answer_0;
+ALTER TABLE cw_answer_4 AUTO_INCREMENT = 400000001;
 DROP TABLE IF EXISTS cw_answer_5;
 CREATE TABLE cw_answer_5 LIKE cw_answer_0;
+ALTER TABLE cw_answer_5 AUTO_INCREMENT = 500000001;
 DROP TABLE IF EXISTS cw_answer_6;
 CREATE TABLE cw_answer_6 LIKE cw_answer_0;
+ALTER TABLE cw_answer_6 AUTO_INCREMENT = 600000001;
 DROP TABLE IF EXISTS cw_answer_7;
 CREATE TABLE cw_answer_7 LIKE cw_answer_0;
+ALTER TABLE cw_answer_7 AUTO_INCREMENT = 700000001;
 DROP TABLE IF EXISTS cw_answer_8;
 CREATE TABLE cw_answer_8 LIKE cw_answer_0;
+ALTER TABLE cw_answer_8 AUTO_INCREMENT = 800000001;
 DROP TABLE IF EXISTS cw_answer_9;
 CREATE TABLE cw_answer_9 LIKE cw_answer_0;
+ALTER TABLE cw_answer_9 AUTO_INCREMENT = 900000001;
 DROP TABLE IF EXISTS cw_answer_comment_0;
 CREATE TABLE cw_answer_comment_0 (
   id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,

@@ -10,8 +10,10 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.almerex.om.CwAnswer;
 import com.almerex.om.CwQuestionComment;
 import com.almerex.om.map.CwAdminPeer;
+import com.almerex.om.map.CwAnswerPeer;
 import com.almerex.om.map.CwQuestionCommentPeer;
 
 public class FarmDBBaseTest {
@@ -68,6 +70,19 @@ public class FarmDBBaseTest {
 		String where = " where question_id in (" + (base + 1) + "," + (base + 4) + "," + (base + 11) + ")";
 		assertEquals(3, FarmDBBase.query("select * from cw_question_comment" + where, null, keys, peer).size());
 		assertEquals(3, FarmDBBase.count("select count(*) from cw_question_comment" + where, null, keys, peer));
+	}
+
+	@Test
+	public void answerIdsAreUniqueAcrossShards() {
+		// votes and comments point at an answer by its id alone: shard k hands out ids from k * 100000000 + 1
+		CwAnswerPeer answers = new CwAnswerPeer();
+		for (int k = 0; k < 10; k++) {
+			CwAnswer a = new CwAnswer();
+			a.setQuestionId(90020 + k);
+			a.setUserId(7);
+			int id = FarmDBBase.create(answers.getInsertSql(a), answers.getInsertParamList(a), answers.getTableName(), answers.getFarmKeyList(a));
+			assertEquals(k, (id - 1) / 100000000);
+		}
 	}
 
 	@Test
