@@ -67,6 +67,9 @@ public class MailUtil {
 				smtp.setPass(cwsmtp.getSmtpPassword());
 			}
 		}
+		if (cwsmtp == null) {
+			return 1;//地址中没有服务商, 发送失败
+		}
 
 		smtp.setServer(cwsmtp.getSmtpServer(), Integer.valueOf(cwsmtp.getSmtpPort()).intValue());
 		smtp.setUser(cwsmtp.getSmtpUser());

@@ -193,12 +193,12 @@ public class AlmerexBizTest {
 
 	@Test
 	public void feedPostAndFriendList() {
-		assertEquals("1", RenRenAdapter.sendFeed("900001-t", "1", "{\"feedtitle\":\"题" + RUN + "\"}", "", "{\"content\":\"\"}", "描述", "{}"));
+		assertEquals("1", RenRenAdapter.sendFeed("900001-t", "1", "{\"feedtitle\":\"题" + RUN + "\"}", "{}", "{\"content\":\"\"}", "适时\\\"四驱\\\"够用", "{}"));
 		Map<String, String> post = RestHandler.getFeeds().get(RestHandler.getFeeds().size() - 1);
 		assertEquals("900001-t", post.get("session_key"));
 		JSONObject data = new JSONObject(post.get("feed_data"));
-		assertEquals("{\"feedtitle\":\"题" + RUN + "\"}", data.getString("title_data"));
-		assertEquals("描述", data.getString("desc"));
+		assertEquals("题" + RUN, data.getJSONObject("title_data").getString("feedtitle"));
+		assertEquals("适时\"四驱\"够用", data.getString("desc"));
 		RrFriend f = new RrFriend();
 		f.setId(900002);
 		RenRenMemBiz.setRrFriendToMem("t" + RUN, Arrays.asList(f));

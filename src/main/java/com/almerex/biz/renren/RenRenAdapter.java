@@ -9,8 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
-
 /**
  * Calls the platform's REST endpoint (the setting renren.api.url).
  */
@@ -21,9 +19,10 @@ public class RenRenAdapter {
 
 	/**
 	 * Posts a feed (sales.publishCarFeed, as the renren-auto adapter does) for the session's user:
-	 * type_id is the feed type and feed_data a JSON object holding the other five texts under
-	 * title_data, attachment, body_data, desc and action_links. Returns the reply with its tags
-	 * stripped.
+	 * type_id is the feed type and feed_data a JSON object built by hand, as the renren-auto adapter
+	 * builds its feed: title_data, attachment, body_data and action_links are JSON texts joined in as
+	 * they come, desc a text already escaped for a quoted JSON value, put between quotes. Returns the
+	 * reply with its tags stripped.
 	 */
 	public static String sendFeed(String sessionKey, String feedType, String titleData, String attachment,
 			String bodyData, String desc, String actionLinks) {
@@ -34,8 +33,9 @@ public class RenRenAdapter {
 		params.put("v", "1.0");
 		params.put("session_key", sessionKey);
 		params.put("type_id", feedType);
-		params.put("feed_data", new JSONObject().put("title_data", titleData).put("attachment", attachment)
-				.put("body_data", bodyData).put("desc", desc).put("action_links", actionLinks).toString());
+		params.put("feed_data", new StringBuilder("{\"title_data\":").append(titleData).append(",\"attachment\":")
+				.append(attachment).append(",\"body_data\":").append(bodyData).append(",\"desc\":\"").append(desc)
+				.append("\",\"action_links\":").append(actionLinks).append("}").toString());
 		List<String> l = XiaoneiSignatureUtil.convert(params.entrySet());
 		params.put("sig", XiaoneiSignatureUtil.generateSignature(l, secret));
 		StringBuilder query = new StringBuilder();

@@ -91,8 +91,10 @@ public class TemplateBuilder {
 	}
 
 	public static void test2() {
-		// Root path must be set before merge, since the loader path is read from it.
-		System.setProperty("ConifgGlobals_ROOTPATH", "d:/projects/www.qa-site.example/WebRoot/WEB-INF/classes");
+		// Root path must be set before merge, since the loader path is read from it; a root already set is kept.
+		if (System.getProperty("ConifgGlobals_ROOTPATH") == null) {
+			System.setProperty("ConifgGlobals_ROOTPATH", "d:/projects/www.qa-site.example/WebRoot/WEB-INF/classes");
+		}
 		VelocityContext context = new VelocityContext();
 		context.put("userName", "王五");
 		context.put("questionName", "Q7价格性能比怎么样？");

@@ -2,6 +2,9 @@ package com.almerex.task.biz;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.apache.velocity.VelocityContext;
 import org.junit.Test;
 
@@ -27,5 +30,20 @@ public class TemplateBuilderTest {
 		} catch (RuntimeException e) {
 			assertEquals("TemplateBuilder mergeTemplate", e.getMessage());
 		}
+	}
+
+	/** main prints the inline merge and the file merge, from the root already set */
+	@Test
+	public void mainPrintsBothMerges() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf, true, "UTF-8"));
+		try {
+			TemplateBuilder.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String printed = buf.toString("UTF-8");
+		assertTrue(printed, printed.contains("\"张三\"向您提问") && printed.contains("王五</a>向您提问"));
 	}
 }

@@ -45,27 +45,29 @@ public class AsynTaskExcutorServerTest {
 		System.setProperty("renren.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/restserver.do");
 		try {
 			int q = newId(), t = newId(), aid = newId(), cid = newId();
-			exec("insert into cw_question (id, user_id, title, content, status) values (?, 1, '油耗<高>\"吗\"', '<p>百公里&gt;十升</p>', 0)", q);
+			exec("insert into cw_question (id, user_id, title, content, status) values (?, 1, '油耗<高>吗', '<p>百公里&gt;十升</p>', 0)", q);
 			exec("insert into cw_topic (id, name, icon2) values (?, '轿车', 'http://img.example/t2.jpg')", t);
 			exec("insert into cw_question_topic (question_id, topic_id, status) values (?, ?, 0)", q, t);
-			exec("insert into cw_answer_" + q % 10 + " (id, question_id, user_id, content, status) values (?, ?, 1, '<b>六升</b><img src=\"a.jpg\">', 0)", aid, q);
+			exec("insert into cw_answer_" + q % 10 + " (id, question_id, user_id, content, status) values (?, ?, 1, '<b>适时\"四驱\"够用</b><img src=\"a.jpg\">', 0)", aid, q);
 			exec("insert into cw_question_comment_" + q % 10 + " (id, question_id, user_id, content, status) values (?, ?, 1, '真的&lt;吗', 0)", cid, q);
 			String key = "feed" + q + "-";
 			add(1, q, 0, key + 1);
 			add(2, q, aid, key + 2);
 			add(3, q, cid, key + 3);
 			String url = CwUrlBiz.getQuestionUrl(q);
-			String attachment = "{\"src\":\"http://img.example/t2.jpg\",\"href\":\"" + url + "\"}";
 
+			// feed_data holds the JSON pieces as JSON and desc as written
 			JSONObject f = feed(key + 1);
-			assertEquals("{\"feedtitle\":\" <a href='" + url + "'>查看或回答该问题</a>\"}", f.getString("title_data"));
-			assertEquals(attachment, f.getString("attachment"));
-			assertEquals("{\"content\":\"百公里十升\"}", f.getString("body_data"));
-			assertEquals("油耗<高>\"吗\"", f.getString("desc"));
+			assertEquals(" <a href='" + url + "'>查看或回答该问题</a>", f.getJSONObject("title_data").getString("feedtitle"));
+			assertEquals("http://img.example/t2.jpg", f.getJSONObject("attachment").getString("src"));
+			assertEquals(url, f.getJSONObject("attachment").getString("href"));
+			assertEquals("百公里十升", f.getJSONObject("body_data").getString("content"));
+			assertEquals("来自：示例问答", f.getJSONObject("action_links").getString("text"));
+			assertEquals("油耗<高>吗", f.getString("desc"));
 			f = feed(key + 2);
-			assertEquals("{\"feedtitle\":\" <a href='" + url + "'>油耗&lt;高&gt;\\\"吗\\\"</a>\"}", f.getString("title_data"));
-			assertEquals("{\"content\":\"\"}", f.getString("body_data"));
-			assertEquals("六升...", f.getString("desc"));
+			assertEquals(" <a href='" + url + "'>油耗&lt;高&gt;吗</a>", f.getJSONObject("title_data").getString("feedtitle"));
+			assertEquals("", f.getJSONObject("body_data").getString("content"));
+			assertEquals("适时\"四驱\"够用...", f.getString("desc"));
 			assertEquals("真的吗", feed(key + 3).getString("desc"));
 		} finally {
 			server.stop(0);

@@ -24,7 +24,7 @@ public class CwMailTaskExcutorServerTest {
 		return t;
 	}
 
-	/** T2: rows at start and added tasks are sent and logged; an exhausted quota waits with flag 4 until re-queued. */
+	/** T2: rows at start and added tasks are sent and logged, an address with no provider fails alone; an exhausted quota waits with flag 4 until re-queued. */
 	@Test
 	public void sendsByProviderAndQuota() throws Exception {
 		String run = String.valueOf(System.nanoTime());
@@ -44,6 +44,16 @@ public class CwMailTaskExcutorServerTest {
 			assertEquals(1, count(logged, added.getToAddr(), added.getTitle(), "actor@example.com"));
 			assertEquals(0, count("select count(*) from cw_mail_task where id in (?, ?)", atStart.getId(), added.getId()));
 			assertEquals(1, gm.getReceivedMessagesForDomain("other.org").length);
+
+			// an address naming no provider is logged as failed, and the five workers go on to the mail behind
+			for (int i = 0; i < 5; i++) {
+				CwMailTaskExcutorServer.addTask(mail("nobody" + run + "@localhost"));
+			}
+			CwMailTask behind = mail("behind" + run + "@other.org");
+			CwMailTaskExcutorServer.addTask(behind);
+			awaitCount(1, logged, behind.getToAddr(), behind.getTitle(), "actor@example.com");
+			awaitCount(5, "select count(*) from cw_mail_task_log where to_addr = ? and flag = 2", "nobody" + run + "@localhost");
+			assertEquals(5, count("select count(*) from cw_mail_task_log where to_addr = ? and flag = 2", "nobody" + run + "@localhost"));
 
 			MailConfigManager m = MailConfigManager.getInstance();
 			while (m.randomChoiceSmtp("example") != null) {
