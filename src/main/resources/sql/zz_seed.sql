@@ -1,5 +1,5 @@
--- Seed rows for the site and its test tools (com.almerex.test): users 1-500, topics, and 250 CMS articles
--- (showincolumn=1) that CwQuestionVO reads. Loaded after every schema file; re-runnable (users and topics
+-- Seed rows for the site and its test tools (com.almerex.test): users 1-500, topics, questions 1-10 and what the
+-- home page reads, and 250 CMS articles (showincolumn=1) that CwQuestionVO reads. Loaded after every schema file; re-runnable (users and topics
 -- already there stay).
 USE almerex;
 
@@ -46,6 +46,40 @@ INSERT IGNORE INTO cw_topic (id, name, first_letter, icon, icon2, parent_id, typ
 (28, '自驾游', 'Z', '/images/topic/28.jpg', '/images/topic/28_s.jpg', 0, 0, '自驾游路线', NOW(), 0, 0, 0, 0),
 (29, '购车', 'G', '/images/topic/29.jpg', '/images/topic/29_s.jpg', 0, 0, '购车指南', NOW(), 0, 0, 0, 0),
 (30, '车险', 'C', '/images/topic/30.jpg', '/images/topic/30_s.jpg', 0, 0, '车险选择', NOW(), 0, 0, 0, 0);
+
+-- Questions 1-10, open (status 0), asked by users 1-10.
+INSERT IGNORE INTO cw_question (id, user_id, nickname, headUrl_s, title, content, answer_num, visit_num, follow_num,
+  elite, create_time, update_time, status, award, ismustfocus)
+SELECT seq, seq, CONCAT('车友', seq), CONCAT('/images/head/', seq, '_s.jpg'),
+  CONCAT(ELT(seq, '奥迪A4L', '宝马3系', '奔驰C级', '速腾', '卡罗拉', '雅阁', '福克斯', '君威', '轩逸', '朗动'), '的油耗怎么样？'),
+  CONCAT('<p>打算买', ELT(seq, '奥迪A4L', '宝马3系', '奔驰C级', '速腾', '卡罗拉', '雅阁', '福克斯', '君威', '轩逸', '朗动'),
+    '，想问问车主们市区和高速的实际油耗，以及保养费用大概多少。</p>'),
+  0, 10 * seq, 0, 0, NOW() - INTERVAL (10 - seq) HOUR, NOW() - INTERVAL (10 - seq) HOUR, 0, 0, 0
+FROM seq_1_to_10;
+
+-- The home page: its goal text (cw_chip 1), carousel, hot questions, the contest image shown on it (init=1) with
+-- questions 1 and 2 placed on it, hot cars and brands, the car-model and brand lists.
+INSERT IGNORE INTO cw_chip (id, name, page, content, author, create_time) VALUES
+(1, '近期目标', 'home', '本月目标：回答1000个车友的问题', 'admin', NOW());
+INSERT IGNORE INTO cw_hover (id, image_url, link, deleted) VALUES
+(1, '/images/hover/1.jpg', '/topic/11.html', 0),
+(2, '/images/hover/2.jpg', '/topic/21.html', 0),
+(3, '/images/hover/3.jpg', '/question/1.html', 0);
+INSERT IGNORE INTO cw_hot_question (id, title, content, url, status, seq)
+SELECT seq, title, content, CONCAT('/question/', id, '.html'), 0, 4 - seq FROM cw_question, seq_1_to_3 WHERE id = seq;
+INSERT IGNORE INTO cw_question_image (id, deleted, add_time, url, init, picdesc) VALUES
+(1, 0, UNIX_TIMESTAMP() * 1000, '/images/contest/1.jpg', 1, '送·达人赛');
+INSERT IGNORE INTO cw_image_question (id, image_id, qid, offset_x, offset_y, deleted, add_time) VALUES
+(1, 1, 1, 120, 80, 0, UNIX_TIMESTAMP() * 1000),
+(2, 1, 2, 300, 150, 0, UNIX_TIMESTAMP() * 1000);
+INSERT IGNORE INTO cw_hot_car (id, topic_id, follow_count) SELECT seq, 10 + seq, 100 - 10 * seq FROM seq_1_to_5;
+INSERT IGNORE INTO cw_hot_brand (id, topic_id, follow_count) SELECT seq, seq, 200 - 20 * seq FROM seq_1_to_5;
+INSERT IGNORE INTO cw_car_list (id, topic_id, type)
+SELECT seq, IF(seq <= 10, 10 + seq, seq - 10), IF(seq <= 10, 1, 2) FROM seq_1_to_20;
+
+-- Each user's question count, as /admin/initQuestionCount makes them (the active users on the home page).
+INSERT IGNORE INTO cw_user_question_count (id, user_id, question_count, identity)
+SELECT u.id, u.id, (SELECT COUNT(*) FROM cw_question q WHERE q.user_id = u.id), u.identity FROM cw_user u WHERE u.id <= 500;
 
 USE zixun_cms_auto;
 

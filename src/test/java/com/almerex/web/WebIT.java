@@ -65,6 +65,12 @@ public class WebIT {
 		String top = Web.section(html, "topUsers");
 		assertTrue(top, top.contains("nick" + Web.TAG + " 上海 上海"));
 		assertEquals("", Web.section(html, "host").replace("id=\"host\">", ""));
+		// the seed (zz_seed.sql) fills the carousel, hot questions, hot cars and both lists
+		assertTrue(Web.section(html, "hovers").contains("/images/hover/1.jpg"));
+		assertTrue(Web.section(html, "hotQes").contains("<a href=\"/question/1.html\">"));
+		assertTrue(Web.section(html, "hotCars").contains("奥迪A4L 90"));
+		assertTrue(Web.section(html, "carList").contains("/topic/11.html\">奥迪A4L<"));
+		assertTrue(Web.section(html, "brandList").contains("/topic/1.html\">奥迪<"));
 		html = Web.get("/home", "Cookie", "cw_uid=" + Web.user).body();
 		assertTrue(Web.section(html, "host").contains("nick" + Web.TAG));
 		HttpResponse<String> post = Web.post("/home");
