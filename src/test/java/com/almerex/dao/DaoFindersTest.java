@@ -80,7 +80,7 @@ public class DaoFindersTest {
 		CwUserQuestionCount count = fill(new CwUserQuestionCount());
 		count.setId(CwUserQuestionCountDaoSql.getInstance().save(count));
 		assertEquals("[]", diff(count, CwUserQuestionCountDaoSql.getInstance().getByUserId(count.getUserId())).toString());
-		assertEquals("[" + count.getId() + "]", ids(CwUserQuestionCountDaoSql.getInstance().getByLimit(null, null, 5, count.getIdentity())).toString());
+		assertEquals("[" + count.getId() + "]", ids(CwUserQuestionCountDaoSql.getInstance().getByLimit("question_count", "desc", 5, count.getIdentity())).toString());
 	}
 
 	@Test

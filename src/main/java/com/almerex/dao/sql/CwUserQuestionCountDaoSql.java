@@ -46,9 +46,9 @@ public class CwUserQuestionCountDaoSql implements CwUserQuestionCountDao
 	@Override
 	public List<CwUserQuestionCount> getByLimit(String orderColumn, String type, int size, int identity) 
 	{
-		// Rows are filtered by identity and ordered by question_count descending. size is written
-		// into the limit text, not bound.
-		String selSql = "select * from " + peer.getTableName() + " where identity=? order by question_count desc limit " + size;
+		// Rows are filtered by identity and ordered by the given column and direction. size is
+		// written into the limit text, not bound.
+		String selSql = "select * from " + peer.getTableName() + " where identity=? order by " + orderColumn + " " + type + " limit " + size;
 		List<Integer> params = new ArrayList();
 		params.add(identity);
 		return InfarDBBase.query(selSql, params, peer);
