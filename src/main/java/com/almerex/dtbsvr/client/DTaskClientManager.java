@@ -141,10 +141,12 @@ public class DTaskClientManager {
 
 	public static void avgLoadTime() {
 		long times = taskTimes.get();
-		log.info(new StringBuilder("task times[").append(times).append("] send time[").append(sendProcTime.get() / times)
-				.append("] biz time[").append(bizProcTime.get() / times).append("] back time[")
-				.append(sendBackProcTime.get() / times).append("] total time[")
-				.append(totalTime.get() / times).append("]").toString());
+		if (times > 0) {
+			log.info(new StringBuilder("task times[").append(times).append("] send time[").append(sendProcTime.get() / times)
+					.append("] biz time[").append(bizProcTime.get() / times).append("] back time[")
+					.append(sendBackProcTime.get() / times).append("] total time[")
+					.append(totalTime.get() / times).append("]").toString());
+		}
 		int size = ongoingTaskMap.size();
 		log.info(new StringBuilder("task fail times[").append(size).append("]").toString());
 	}
