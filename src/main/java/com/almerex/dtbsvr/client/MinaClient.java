@@ -3,6 +3,7 @@ package com.almerex.dtbsvr.client;
 import com.almerex.dtbsvr.core.DTask;
 
 import java.net.InetSocketAddress;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.apache.log4j.Logger;
@@ -22,6 +23,7 @@ public class MinaClient {
 	private String host;
 	private int port;
 	private SocketConnector connector;
+	private ExecutorService executor;
 	private IoSession session;
 	private boolean svrIsOk = false;
 
@@ -33,8 +35,9 @@ public class MinaClient {
 		ObjectSerializationCodecFactory codec = new ObjectSerializationCodecFactory();
 		codec.accept("com.almerex.*", "java.*");
 		connector.getFilterChain().addLast("codec", new ProtocolCodecFilter(codec));
+		executor = Executors.newFixedThreadPool(5);
 		connector.getFilterChain().addLast("threadPool",
-				new ExecutorFilter(Executors.newFixedThreadPool(5)));
+				new ExecutorFilter(executor));
 		DTaskMinaClientHandler clientHandler = new DTaskMinaClientHandler();
 		connector.setHandler(clientHandler);
 		connector.setConnectTimeoutMillis(60000);
@@ -49,6 +52,8 @@ public class MinaClient {
 		} catch (Exception e) {
 			log.warn(new StringBuilder("MinaClient:").append(e).toString());
 		}
+		if (!svrIsOk)
+			close();
 	}
 
 	public boolean isOk() {
@@ -76,5 +81,7 @@ public class MinaClient {
 			this.session.close();
 		} catch (Exception e) {
 		}
+		connector.dispose();
+		executor.shutdown();
 	}
 }
