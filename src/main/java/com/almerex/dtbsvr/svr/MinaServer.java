@@ -3,6 +3,7 @@ package com.almerex.dtbsvr.svr;
 import java.net.InetSocketAddress;
 import java.util.Collection;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.apache.log4j.Logger;
@@ -15,6 +16,7 @@ import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 public class MinaServer {
 	static Logger log = Logger.getLogger(MinaServer.class);
 	NioSocketAcceptor acceptor = null;
+	ExecutorService executor = null;
 
 	public MinaServer(int port) {
 		DTaskMinaSvrHandler handler = new DTaskMinaSvrHandler();
@@ -22,14 +24,18 @@ public class MinaServer {
 		ObjectSerializationCodecFactory codec = new ObjectSerializationCodecFactory();
 		codec.accept("com.almerex.*", "java.*");
 		this.acceptor.getFilterChain().addLast("protocol", new ProtocolCodecFilter(codec));
+		this.executor = Executors.newFixedThreadPool(30);
 		this.acceptor.getFilterChain().addLast("threadPool",
-				new ExecutorFilter(Executors.newFixedThreadPool(30)));
+				new ExecutorFilter(this.executor));
 		this.acceptor.setHandler(handler);
 		this.acceptor.setReuseAddress(true);
 		try {
 			this.acceptor.bind(new InetSocketAddress(port));
 		} catch (Exception e) {
 			log.error(e);
+			this.acceptor.dispose();
+			this.executor.shutdown();
+			return;
 		}
 		log.info(new StringBuilder("server is listenig at port ").append(port).toString());
 	}
@@ -55,6 +61,10 @@ public class MinaServer {
 					}
 				}
 			} catch (Exception e) {
+			} finally {
+				this.acceptor.dispose();
+				if (this.executor != null)
+					this.executor.shutdown();
 			}
 	}
 }
