@@ -73,8 +73,9 @@ public class MailSender {
 			fw.close();
 			log.info("BizService init succeed!");
 		} catch (Exception e) {
-			// Failures are only logged; work() still runs afterwards.
+			// Failures are logged and rethrown, so work() does not run afterwards.
 			log.error("WebStartupServlet init fail:" + e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -121,7 +122,8 @@ public class MailSender {
 		CwUser user = AlmerexBiz.getCwUserByRrid(toRrid);
 		if (user == null) {
 			log.error("error while get user null id is " + toRrid);
-			// The task is not deleted, so the same task is fetched again on the next pass.
+			// The task is deleted, so the next pass moves on to the following task.
+			AlmerexTaskBiz.deleteCwMailTask(mailTask.getId());
 			return 1;
 		}
 

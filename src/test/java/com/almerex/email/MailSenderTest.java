@@ -18,7 +18,8 @@ import com.icegreen.greenmail.util.GreenMail;
 
 public class MailSenderTest {
 
-	/** T3: the daemon mails the receiver's own address, logs and deletes the task, and stops without its run file. */
+	/** T3: the daemon mails the receiver's own address, logs and deletes the task, and stops without its run file;
+	 * a task ahead of it for a user that is gone is dropped, not fetched again on every pass. */
 	@Test
 	public void mainSendsQueuedMailAndStops() throws Exception {
 		int rrid = 1000000000 + new Random().nextInt(1000000000);
@@ -29,11 +30,13 @@ public class MailSenderTest {
 		t.setFromAddr("actor@example.com");
 		t.setTitle("车问-有人向您提问");
 		t.setContent("<html>请回答</html>");
-		t.setToRrid(rrid);
+		t.setToRrid(-rrid);
 		t.setCreateTime("2026-12-17 10:00:00");
+		int gone = AlmerexTaskBiz.createCwMailTask(t);
+		t.setToRrid(rrid);
 		int id = AlmerexTaskBiz.createCwMailTask(t);
-		// rows left by earlier runs would stand ahead of this one
-		exec("delete from cw_mail_task where id < ?", id);
+		// rows left by earlier runs would stand ahead of these
+		exec("delete from cw_mail_task where id < ?", gone);
 		new File(MailSender.WEBAPPROOT).mkdirs();
 		String cp = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
 		GreenMail gm = startSmtp();
@@ -50,7 +53,7 @@ public class MailSenderTest {
 			assertEquals("<html>请回答</html>", m.getContent());
 			awaitCount(1, "select count(*) from cw_mail_task_log where to_rrid = ? and flag = 3 and from_addr = 'actor@example.com'", rrid);
 			assertEquals(1, count("select count(*) from cw_mail_task_log where to_rrid = ? and flag = 3 and from_addr = 'actor@example.com'", rrid));
-			assertEquals(0, count("select count(*) from cw_mail_task where id = ?", id));
+			assertEquals(0, count("select count(*) from cw_mail_task where id in (?, ?)", gone, id));
 			assertTrue(new File(MailSender.WEBAPPROOT, "run.file").delete());
 			assertTrue(p.waitFor(10, TimeUnit.SECONDS));
 			assertEquals(0, p.exitValue());
