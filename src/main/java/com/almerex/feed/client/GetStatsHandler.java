@@ -44,7 +44,7 @@ public class GetStatsHandler extends DTaskClientProc
 			try {
 				// A null stat makes put throw. The exception message is queued instead so getStats
 				// still returns.
-				dataq.put(exp.getMessage());
+				dataq.put(exp.toString());
 			} catch (Exception ee) {
 				log.error("put " + ee);
 			}
