@@ -184,7 +184,10 @@ public class FeedServer {
 		QUserItem ui = m.get(item.getQid());
 		if (ui == null) {
 			ui = new QUserItem();
-			m.put(item.getQid(), ui);
+			QUserItem prev = m.putIfAbsent(item.getQid(), ui);
+			if (prev != null) {
+				ui = prev;
+			}
 		}
 		ui.setItem(item);
 		return ui;
