@@ -45,7 +45,12 @@ public class UploadHandlerAjax implements IUploadHandler {
         try {
             for (Object item : upload.parseRequest(request)) {
                 if (!((FileItem) item).isFormField()) {
+                    if (fileItem != null) {
+                        fileItem.delete();
+                    }
                     fileItem = (FileItem) item;
+                } else {
+                    ((FileItem) item).delete();
                 }
             }
         } catch (FileUploadBase.SizeLimitExceededException see) {
@@ -74,6 +79,8 @@ public class UploadHandlerAjax implements IUploadHandler {
             msg = "上传文件发生错误，请稍后再试";
             printResult(out);
             return;
+        } finally {
+            fileItem.delete();
         }
         url = Const.WEB_BASE_PATH + "/" + path;
         code = 1;
