@@ -9,6 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -28,7 +29,8 @@ import org.apache.commons.logging.LogFactory;
  */
 public class UploadHandlerNormal implements IUploadHandler {
 
-    private static final Log log = LogFactory.getLog(UploadHandlerAjax.class);
+    private static final Log log = LogFactory.getLog(UploadHandlerNormal.class);
+    private static final String[] ALLOWED_SUFFIXES = {"jpg", "jpeg", "png", "gif", "bmp"};
     private int code = 0;
     private String msg = "";
     private String url = "";
@@ -97,8 +99,16 @@ public class UploadHandlerNormal implements IUploadHandler {
             return;
         }
 
+        String suffix = FileUtil.getSuffix(fileItem.getName());
+        if (!isAllowedSuffix(suffix)) {
+            msg = "不支持该文件类型";
+            fileItem.delete();
+            printResult(out);
+            return;
+        }
+
         String path = FileUtil.getPathByYearMonthDay() + "/" + System.currentTimeMillis() + FileUtil.getRandomInt(4)
-            + FileUtil.getSuffix(fileItem.getName());
+            + suffix;
 
         String fullpath = Const.UPLOAD_BASE_PATH + "/" + path;
         url = Const.WEB_BASE_PATH + "/" + path;
@@ -110,11 +120,29 @@ public class UploadHandlerNormal implements IUploadHandler {
             msg = "上传文件发生错误，请稍后再试";
             printResult(out);
             return;
+        } finally {
+            fileItem.delete();
         }
         code = 1;
         msg = "上传成功";
         printResult(out);
 
+    }
+
+    private boolean isAllowedSuffix(String suffix) {
+        if (suffix == null) {
+            return false;
+        }
+        String s = suffix.toLowerCase(Locale.ENGLISH);
+        if (s.startsWith(".")) {
+            s = s.substring(1);
+        }
+        for (String allowed : ALLOWED_SUFFIXES) {
+            if (allowed.equals(s)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void printResult(PrintWriter out) {
