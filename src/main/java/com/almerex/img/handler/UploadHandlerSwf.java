@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -29,6 +30,7 @@ import org.apache.log4j.Logger;
 public class UploadHandlerSwf implements IUploadHandler {
 
     private static final Logger log = Logger.getLogger(UploadHandlerSwf.class);
+    private static final List<String> ALLOWED_SUFFIXES = Arrays.asList(".jpg", ".jpeg", ".png", ".gif", ".bmp");
     private int code = 0;
     private String msg = "";
     private String callback = "";
@@ -106,6 +108,12 @@ public class UploadHandlerSwf implements IUploadHandler {
         int dot = fname.lastIndexOf(".");
         String pureName = dot < 0 ? fname : fname.substring(0, dot); // 文件名
         String suffix = dot < 0 ? "" : fname.substring(dot); // 文件扩展名
+        if (!ALLOWED_SUFFIXES.contains(suffix.toLowerCase())) {
+            msg = "不支持的文件类型";
+            fileItem.delete();
+            printResult(out);
+            return;
+        }
 
         String orgpath = Const.UPLOAD_BASE_PATH + "/" + FileUtil.getPathByYearMonthDay() + "/" + pureName;
         String path = orgpath + suffix;
@@ -127,6 +135,8 @@ public class UploadHandlerSwf implements IUploadHandler {
             msg = "上传文件发生错误，请稍后再试";
             printResult(out);
             return;
+        } finally {
+            fileItem.delete();
         }
 
         callback = paramMap.get("callback");
@@ -137,8 +147,20 @@ public class UploadHandlerSwf implements IUploadHandler {
 
     private void printResult(PrintWriter out) {
         StringBuilder result = new StringBuilder();
-        result.append("{\"code\":\"" + code + "\", \"msg\":\"" + msg + "\", \"url\":\"" + url + "\",\"size\":\""
+        result.append("{\"code\":\"" + code + "\", \"msg\":\"" + escape(msg) + "\", \"url\":\"" + escape(url) + "\",\"size\":\""
             + (size / 1024) + "KB\"}");
         out.println(result.toString());
+    }
+
+    private static String escape(String s) {
+        StringBuilder sb = new StringBuilder();
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\' || c == '<' || c == '>' || c == '&' || c == '\'' || c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
