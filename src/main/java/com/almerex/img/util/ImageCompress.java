@@ -43,6 +43,9 @@ public class ImageCompress {
 		File destFile = new File(destFullPath);
 		
 		Image srcImage = ImageIO.read(_file);
+		if (srcImage == null) {
+			throw new IOException("The file is not a readable image");
+		}
 		// 得到源图宽
 		int imageWidth = srcImage.getWidth(null);
 		// 得到源图长
@@ -90,10 +93,13 @@ public class ImageCompress {
 		BufferedImage _image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 		_image.getGraphics().drawImage(srcImage, 0, 0, w, h, null);
 		FileOutputStream out = new FileOutputStream(destFile);
-		JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-		encoder.encode(_image);
-		out.flush();
-		out.close();
+		try {
+			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
+			encoder.encode(_image);
+			out.flush();
+		} finally {
+			out.close();
+		}
 	}
 
 }
