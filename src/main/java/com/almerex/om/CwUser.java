@@ -626,8 +626,8 @@ public class CwUser implements IBaseObject {
 
 	/**
 	 * Prints one "name = value" line for the tracked fields plus credit and the three expert
-	 * fields. questionnum, answernum, votenum and focusflag are not printed. A null String field
-	 * prints as "null".
+	 * fields, with password and ticket masked. questionnum, answernum, votenum and focusflag are
+	 * not printed. A null String field prints as "null".
 	 */
 	@Override
 	public String toString() {
@@ -638,8 +638,8 @@ public class CwUser implements IBaseObject {
 		str.append("email = ").append(getEmail()).append("\n");
 		str.append("rrlevel = ").append(getRrlevel()).append("\n");
 		str.append("username = ").append(getUsername()).append("\n");
-		str.append("password = ").append(getPassword()).append("\n");
-		str.append("ticket = ").append(getTicket()).append("\n");
+		str.append("password = ").append(getPassword() == null ? null : "******").append("\n");
+		str.append("ticket = ").append(getTicket() == null ? null : "******").append("\n");
 		str.append("nickname = ").append(getNickname()).append("\n");
 		str.append("headUrl = ").append(getHeadUrl()).append("\n");
 		str.append("headUrlS = ").append(getHeadUrlS()).append("\n");
