@@ -26,6 +26,7 @@ public class AutoService {
         int iIndex = 0;
         HttpClient client = new HttpClient();
         GetMethod method = new GetMethod(url);
+        try {
         client.executeMethod(method);
         Map<Integer,List<String>> carParams = new LinkedHashMap<Integer, List<String>>() ;
         // The raw body is decoded as UTF-8.
@@ -79,6 +80,9 @@ public class AutoService {
         }
         while(++i<tableLength);
         return carParams;
+        } finally {
+            method.releaseConnection();
+        }
     }
 
     public static void main(String args[]) throws IOException {
