@@ -195,6 +195,8 @@ public class HomeService {
 			cwQuestionImages = CwQuestionImageDaoSql.getInstance().findByStatus(1);
 		}
 		
+		if(cwQuestionImages == null)
+			return imageQuestionPojos;
 		for(CwQuestionImage cwQuestionImage : cwQuestionImages){
 			List<CwImageQuestion> cwImageQuestions = CwImageQuestionDaoSql.getInstance().findByImageId(cwQuestionImage.getId());
 			// One image whose question list comes back null makes the whole call return null, not
@@ -314,6 +316,8 @@ public class HomeService {
 			HotBrandPojo hotBrandPojo = new HotBrandPojo();
 			hotBrandPojo.setFollowCount(cwHotBrand.getFollowCount());
 			CwTopic cwTopic = AlmerexBiz.getCwTopic(cwHotBrand.getTopicId());
+			if(cwTopic == null)
+				continue;
 			hotBrandPojo.setTopicIcon(cwTopic.getIcon());
 			hotBrandPojo.setId(cwHotBrand.getId());
 			hotBrandPojo.setTopicId(cwHotBrand.getTopicId());
@@ -386,10 +390,12 @@ public class HomeService {
 			cwUserPojo.setStatus(cwUser.getStatus());
 			cwUserPojo.setUsername(cwUser.getUsername());
 			
-			// These overwrite the province set from the local user record above, so the value
-			// shown comes from UserBasic.
-			cwUserPojo.setProvince(userBasic.getHomeProvince());
-			cwUserPojo.setCity(userBasic.getHomeCity());
+			// When UserBasic is found, these overwrite the province set from the local user
+			// record above, so the value shown comes from UserBasic.
+			if (userBasic != null) {
+				cwUserPojo.setProvince(userBasic.getHomeProvince());
+				cwUserPojo.setCity(userBasic.getHomeCity());
+			}
 
 			cwUserPojo.setQuestionCount(count);
 			userMap.put(cwUser.getId(), cwUserPojo);
@@ -438,6 +444,8 @@ public class HomeService {
 			cwCarListPojo.setId(cwCarList.getId());
 			
 			CwTopic cwTopic = AlmerexBiz.getCwTopic(cwCarList.getTopicId());
+			if(cwTopic == null)
+				continue;
 			cwCarListPojo.setName(cwTopic.getName());
 			cwCarListPojo.setTopicIcon(cwTopic.getIcon());
 			cwCarListPojo.setTopicIcon(cwTopic.getIcon());

@@ -76,6 +76,7 @@ public class SiteServicesTest {
 		insert("insert into cw_hot_car set topic_id=?, follow_count=7", car);
 		insert("insert into cw_hot_car set topic_id=-1, follow_count=1");
 		insert("insert into cw_hot_brand set topic_id=?, follow_count=9", brand);
+		insert("insert into cw_hot_brand set topic_id=-1, follow_count=1");
 		insert("insert into cw_hover set image_url=?, link='l', deleted=0", "http://hover.example/" + RUN);
 		if (ints("select qid from cw_question_4_search").isEmpty()) {
 			insert("insert into cw_question_4_search set qid=?", qid);
@@ -97,7 +98,8 @@ public class SiteServicesTest {
 		assertEquals("热车" + RUN, hc.getTopicName());
 		assertEquals(7, hc.getFollowCount());
 		assertFalse(ids(cars, HotCarPojo::getTopicId).contains(-1));
-		assertTrue(ids(home.getHotBrand(), HotBrandPojo::getTopicId).contains(brand));
+		List<Integer> brands = ids(home.getHotBrand(), HotBrandPojo::getTopicId);
+		assertTrue(brands.contains(brand) && !brands.contains(-1));
 		assertTrue(home.getHovers().stream().map(CwHover::getImageUrl).anyMatch(("http://hover.example/" + RUN)::equals));
 		CwHotQuestion4SearchPojo hq = home.getHotQes4Search();
 		int first = ints("select qid from cw_question_4_search").get(0);
@@ -153,6 +155,7 @@ public class SiteServicesTest {
 		int t1 = topic("车型" + RUN, 2, 0, "C"), t2 = topic("品牌" + RUN, 1, 0, "C");
 		insert("insert into cw_car_list set topic_id=?, type=1", t1);
 		insert("insert into cw_car_list set topic_id=?, type=2", t2);
+		insert("insert into cw_car_list set topic_id=-1, type=1");
 		drop(MemcacheKeys.CAR_LIST, 1);
 		drop(MemcacheKeys.CAR_LIST, 2);
 		List<CwCarListPojo> cars = HomeService.getInstance().getCarList(1), brands = HomeService.getInstance().getCarList(2);
