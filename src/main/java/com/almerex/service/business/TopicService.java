@@ -61,6 +61,9 @@ public class TopicService {
             // zone.
             topicBgPojo.setAddTime(format.format(new Date(cwTopicBg.getAddTime())));
             CwTopic cwTopic = AlmerexBiz.getCwTopic(cwTopicBg.getTopicId());
+            if (cwTopic == null) {
+                continue;
+            }
             topicBgPojo.setIconUrl(cwTopic.getIcon());
             topicBgPojo.setImageUrl(cwTopicBg.getUrl());
             topicBgPojo.setName(cwTopic.getName());
@@ -116,6 +119,9 @@ public class TopicService {
             // Each row does two topic lookups, one for each side of the comparison.
             CwTopic currTopic = AlmerexBiz.getCwTopic(cwCompareBrand.getCurrentTopicId());
             CwTopic comTopic = AlmerexBiz.getCwTopic(cwCompareBrand.getCompareTopicId());
+            if (currTopic == null || comTopic == null) {
+                continue;
+            }
             compareBrandPojo.setCompareTopicIcon(comTopic.getIcon());
             compareBrandPojo.setCompareTopicId(comTopic.getId());
             compareBrandPojo.setCompareTopicName(comTopic.getName());
@@ -185,7 +191,7 @@ public class TopicService {
             return null;
         }
         //从数据库中获取所有的子品牌并按品牌分类存放
-        List<CwTopic> brandListLeft = brandList.subList(0, (brandList.size() - 1) / 2);
+        List<CwTopic> brandListLeft = brandList.subList(0, brandList.size() / 2);
         for (CwTopic cwTopic : brandListLeft) {
             // No order clause is given, so child order is whatever the query returns.
             letterMapLeft.put(cwTopic, AlmerexBiz.getListCwTopic("where parent_id = "
@@ -193,7 +199,7 @@ public class TopicService {
         }
         carMap.put(0, letterMapLeft);
 
-        List<CwTopic> brandListRight = brandList.subList((brandList.size() - 1) / 2, brandList
+        List<CwTopic> brandListRight = brandList.subList(brandList.size() / 2, brandList
                 .size());
         for (CwTopic cwTopic : brandListRight) {
             letterMapRight.put(cwTopic, AlmerexBiz.getListCwTopic("where parent_id = "
