@@ -37,9 +37,13 @@ public class MakePageFansTask extends Thread {
             String url = System.getProperty("renren.page.url", "http://page.renren.com/almerex") + "/makeFans4Cw?pid=" + ctm.getPageId()
                 + "&rrid=" + cw.getRrid();
             GetMethod get = new GetMethod(url);
-            HttpClient client = new HttpClient();
-            client.executeMethod(get);
-            log.info(get.getResponseBodyAsString());
+            try {
+                HttpClient client = new HttpClient();
+                client.executeMethod(get);
+                log.info(get.getResponseBodyAsString());
+            } finally {
+                get.releaseConnection();
+            }
         } catch (Exception e) {
             // Any failure, such as an unknown user, ends the thread after a stack trace on stderr;
             // there is no retry.
