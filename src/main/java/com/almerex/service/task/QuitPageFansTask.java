@@ -37,8 +37,12 @@ public class QuitPageFansTask extends Thread {
             GetMethod get = new GetMethod(System.getProperty("renren.page.url", "http://page.renren.com/almerex") + "/quitFans4Cw?pid="
                 + ctm.getPageId() + "&uid=" + cwUser.getRrid());
             HttpClient client = new HttpClient();
-            client.executeMethod(get);
-            log.info(get.getResponseBodyAsString());
+            try {
+                client.executeMethod(get);
+                log.info(get.getResponseBodyAsString());
+            } finally {
+                get.releaseConnection();
+            }
         } catch (Exception e) {
             e.printStackTrace(System.err);
         }
