@@ -32,8 +32,8 @@ public class AsynTaskWorker implements Runnable {
 
 	@Override
 	public void run() {
-		// take() blocks until a task arrives. An interrupt is caught by the outer catch and the
-		// loop carries on, so the worker never exits.
+		// take() blocks until a task arrives. An interrupt ends the worker; other errors are
+		// caught by the outer catch and the loop carries on.
 		while (true) {
 			AsynTask task = null;
 			try {
@@ -149,6 +149,10 @@ public class AsynTaskWorker implements Runnable {
 				}catch(Exception edxp){
 					log.error("",edxp);
 				}
+			} catch (InterruptedException ie) {
+				log.info("AsynTaskWorker interrupted, stopping");
+				Thread.currentThread().interrupt();
+				return;
 			} catch (Exception e) {
 				continue;
 			}
