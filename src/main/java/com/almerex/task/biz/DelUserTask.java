@@ -27,6 +27,7 @@ public class DelUserTask implements Runnable {
 
 		try {
 			con = getConnection();
+			con.setAutoCommit(false);
 			stm = con.createStatement();
 
 			sql = new StringBuilder("update cw_user set status = 1 where id = ").append(uid).toString();
@@ -60,11 +61,25 @@ public class DelUserTask implements Runnable {
 				sql = new StringBuilder("update cw_user_question_action_").append(i).append(" set status = ").append(1).append(" where user_id = ").append(uid).toString();
 				stm.executeUpdate(sql);
 			}
+			con.commit();
 
 		} catch(Exception e) {
-			// The first failing update skips every later one, and the error is only printed.
+			// The first failing update skips every later one; the earlier updates are rolled back and the error is rethrown.
 			e.printStackTrace();
+			if (con != null) {
+				try {
+					con.rollback();
+				} catch (SQLException ex) {
+				}
+			}
+			throw new RuntimeException(e);
 		} finally {
+			if (con != null) {
+				try {
+					con.setAutoCommit(true);
+				} catch (SQLException ex) {
+				}
+			}
 			close(null, stm, con);
 		}
 	}
