@@ -48,8 +48,10 @@ public class MailTask implements Runnable {
 				mailtasklog.setFinishTime(CommonUtil.getTime14());
 				AlmerexTaskBiz.createCwMailTaskLog(mailtasklog);
 			} catch (InterruptedException e) {
-				// An interrupt is printed and the loop keeps taking.
+				// An interrupt is printed and the loop stops.
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 	}
