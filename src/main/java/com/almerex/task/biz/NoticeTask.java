@@ -36,8 +36,8 @@ public class NoticeTask implements Runnable {
 		while(true){
 			try {
 				
-				// This blocks until a task is available. An InterruptedException from here lands
-				// in the outer catch, so the loop keeps running and the thread never exits.
+				// This blocks until a task is available. An InterruptedException from here ends
+				// the loop, so the thread exits.
 				CwNoticeTask noticeTask = this.queue.take();
 				noticeTask.setFlag(1);
 				// Flag 1 is saved to the store before any work starts.
@@ -288,8 +288,7 @@ public class NoticeTask implements Runnable {
 						String vm = "answer_comment.vm";
 						String encoding = "UTF-8";
 						String content = TemplateBuilder.merge(vm, encoding, context);
-						// A reviewer commenting on their own answer produces neither notice.
-						if(answerReviewerid != noticeTask.getUid()){
+						// A reviewer commenting on their own answer gets no notice for that comment.
 							CwNotice notice = new CwNotice();
 							notice.setUserId(noticeTask.getUid());
 							notice.setType(noticeTask.getType());
@@ -300,11 +299,13 @@ public class NoticeTask implements Runnable {
 							notice.setExt3(noticeTask.getExt3());
 							notice.setExt4(noticeTask.getExt4());
 							notice.setExt5(noticeTask.getExt5());
-							int result = AlmerexBiz.createCwNotice(notice);
-							System.out.println("notice:" + noticeTask.getUid());
-							System.out.println("notice:result" + result);
-							if(result > 0){
-								updateUserNoticeNum(noticeTask.getUid(), 1);
+							if(answerReviewerid != noticeTask.getUid()){
+								int result = AlmerexBiz.createCwNotice(notice);
+								System.out.println("notice:" + noticeTask.getUid());
+								System.out.println("notice:result" + result);
+								if(result > 0){
+									updateUserNoticeNum(noticeTask.getUid(), 1);
+								}
 							}
 							
 							// Ext3 must parse as an int even when it is 0, or this throws after
@@ -314,18 +315,17 @@ public class NoticeTask implements Runnable {
 							// The comment owner gets the reply template only if they are not also
 							// the answer author already notified above.
 							if(commentOwnerid != noticeTask.getUid() && commentOwnerid != 0){
-								// This reuses the notice just stored. Only the recipient and
+								// This reuses the notice built above. Only the recipient and
 								// content change; the type, time and ext fields stay the same.
 								notice.setUserId(commentOwnerid);
 								vm = "answer_comment_reply.vm";
 								content = TemplateBuilder.merge(vm, encoding, context);
 								notice.setContent(content);
-								result = AlmerexBiz.createCwNotice(notice);
+								int result = AlmerexBiz.createCwNotice(notice);
 								if(result > 0){
 									updateUserNoticeNum(commentOwnerid, 1);
 								}
 							}
-						}
 					}
 					else if(noticeTask.getType() == 6){//关注用户的通知
 						// Ext1 is the followed user and receives the notice. The task uid is the
@@ -518,6 +518,9 @@ public class NoticeTask implements Runnable {
 				AlmerexTaskBiz.createCwNoticeTaskLog(noticeLog);
 				
 				
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				break;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
