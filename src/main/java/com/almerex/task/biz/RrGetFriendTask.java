@@ -131,7 +131,11 @@ public class RrGetFriendTask implements Runnable {
 						RenRenMemBiz.setRrFriendToMem(new StringBuilder().append(task.getId()).toString(), frdList);
 					}
 				}
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
