@@ -12,7 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import org.apache.log4j.Logger;
 
 public class CwMailTaskExcutorServer {
-	static Logger log = Logger.getLogger(CwNoticeTaskExcutorServer.class);
+	static Logger log = Logger.getLogger(CwMailTaskExcutorServer.class);
 	private static LinkedBlockingQueue<CwMailTask> queue = new LinkedBlockingQueue<CwMailTask>();
 	private ExecutorService executor = Executors.newFixedThreadPool(5);
 	static{
