@@ -72,6 +72,7 @@ public class CwQuestionVO {
 		String sql="select title, content, summary from article where showincolumn=1 and deleted=0 order by d_id desc limit " + num;
 
 		Connection connection  = DriverManager.getConnection(System.getProperty("cms.jdbc.url", "jdbc:mysql://203.0.113.145:6610/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
+		try {
 		Statement stat = connection.createStatement();
 		ResultSet rs = stat.executeQuery( sql);  
 		List<CwQuestionVO> list = new ArrayList<CwQuestionVO>();
@@ -89,6 +90,11 @@ public class CwQuestionVO {
 		rs.close();
 		rs = null;
 		return list;
+		} finally {
+			if(connection != null){
+				connection.close();
+			}
+		}
 	}
 
 	public static void main(String[] args){
