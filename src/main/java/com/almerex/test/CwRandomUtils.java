@@ -128,12 +128,13 @@ public class CwRandomUtils {
 	public static int getQuestionMaxId(){
 		int maxid = 0;
 		CwQuestionVO vo = null;
+		Connection connection = null;
 		try{
 			//加载JDBC驱动  
 			Class.forName( "com.mysql.jdbc.Driver" ).newInstance();  
 			String sql="select Max(id) as maxid from cw_question";
 			
-			Connection connection  = DriverManager.getConnection(System.getProperty("almerex.jdbc.url", "jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
+			connection  = DriverManager.getConnection(System.getProperty("almerex.jdbc.url", "jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
 			Statement stat = connection.createStatement();
 			ResultSet rs = stat.executeQuery( sql);  
 			while(rs.next()){
@@ -148,6 +149,9 @@ public class CwRandomUtils {
 			
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			if(connection != null)
+				try{ connection.close(); }catch(Exception ex){}
 		}		
 		return maxid;
 	}
@@ -158,13 +162,14 @@ public class CwRandomUtils {
 	 */
 	public static CwQuestionVO getRandomQuestionOrAnswerOrCommentInfo() {
 		CwQuestionVO vo = null;
+		Connection connection = null;
 		try {
 			int rid = RandomUtils.nextInt(10000) + 1;
 			//加载JDBC驱动  
 			Class.forName( "com.mysql.jdbc.Driver" ).newInstance();  
 			String sql="select title, content, summary from article where d_id=" + rid;
 			
-			Connection connection  = DriverManager.getConnection(System.getProperty("cms.jdbc.url", "jdbc:mysql://203.0.113.145:6610/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
+			connection  = DriverManager.getConnection(System.getProperty("cms.jdbc.url", "jdbc:mysql://203.0.113.145:6610/zixun_cms_auto?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
 			Statement stat = connection.createStatement();
 			ResultSet rs = stat.executeQuery( sql);  
 			while(rs.next()){
@@ -181,6 +186,9 @@ public class CwRandomUtils {
 			rs = null;
 			
 		}catch(Exception e){
+		}finally{
+			if(connection != null)
+				try{ connection.close(); }catch(Exception ex){}
 		}
 		return vo;
 
@@ -191,12 +199,13 @@ public class CwRandomUtils {
 	 */
 	public static int getCurrentQuestionNum(){
 		int num = 0;
+		Connection connection = null;
 		try{
 			//加载JDBC驱动  
 			Class.forName( "com.mysql.jdbc.Driver" ).newInstance();  
 			String sql="select count(*) as num from cw_question ";
 			
-			Connection connection  = DriverManager.getConnection(System.getProperty("almerex.jdbc.url", "jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
+			connection  = DriverManager.getConnection(System.getProperty("almerex.jdbc.url", "jdbc:mysql://203.0.113.87:6610/almerex?useUnicode=true&characterEncoding=UTF-8&user=DB_USER&password=DB_PASSWORD"));
 			Statement stat = connection.createStatement();
 			ResultSet rs = stat.executeQuery( sql);  
 			while(rs.next()){
@@ -210,6 +219,9 @@ public class CwRandomUtils {
 			rs = null;
 			
 		}catch(Exception e){
+		}finally{
+			if(connection != null)
+				try{ connection.close(); }catch(Exception ex){}
 		}
 		return num;
 
