@@ -64,8 +64,8 @@ public class DbInit {
 		int userindex = USER1;
 		
 		if(list!=null&&list.size()>0){
-			// Reads list entries 0 to 99, so the fetched list must hold at least 100 questions.
-			for(int i=0;i<100;i++){
+			// Reads list entries 0 to 99, or fewer when the fetched list holds fewer questions.
+			for(int i=0;i<100&&i<list.size();i++){
 				
 					CwQuestionVO quesVO = list.get(i);
 					
@@ -241,7 +241,7 @@ public class DbInit {
 		for(int i=0;i<qidsList.size();i++){
 			// nextInt(3) yields 0, 1 or 2, so roughly two out of three questions get answers.
 			int isAnswer = RandomUtils.nextInt(3);
-			if(isAnswer==2||isAnswer==1){
+			if(alist!=null&&(isAnswer==2||isAnswer==1)){
 				// Between 1 and 20 answers per question.
 				int answernum = RandomUtils.nextInt(20)+1;
 				for(int j=0;j<answernum;j++){
