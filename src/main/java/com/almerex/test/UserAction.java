@@ -13,6 +13,7 @@ import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpException;
 import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.NameValuePair;
+import org.apache.commons.httpclient.URI;
 import org.apache.commons.httpclient.cookie.CookiePolicy;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.json.JSONObject;
@@ -86,6 +87,7 @@ public class UserAction {
 						CookiePolicy.BROWSER_COMPATIBILITY);
 		
 		String newuri = "";
+		currentHtmlBodyStr = null;
 		
 		try {
 			int status = httpclient
@@ -108,7 +110,7 @@ public class UserAction {
 					postMethod
 							.releaseConnection();
 					postMethod = new PostMethod(
-							newuri);
+							new URI(postMethod.getURI(), newuri, true).toString());
 					status = httpclient
 							.executeMethod(postMethod);
 				} else {
