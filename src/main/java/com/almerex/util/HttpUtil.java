@@ -50,6 +50,9 @@ public class HttpUtil
 		} catch (Exception e)
 		{
 			return "";
+		} finally
+		{
+			method.releaseConnection();
 		}
 		return "";
 	}
@@ -88,6 +91,9 @@ public class HttpUtil
 		} catch (Exception e)
 		{
 			return "";
+		} finally
+		{
+			method.releaseConnection();
 		}
 		return "";
 	}
@@ -121,6 +127,9 @@ public class HttpUtil
 		} catch (Exception e)
 		{
 			ret = false;
+		} finally
+		{
+			method.releaseConnection();
 		}
 
 		return ret;

@@ -85,6 +85,8 @@ public class HttpUtil {
 			responseBody = null;
 		} catch (Exception e) {
 			webresult = "";
+		} finally {
+			method.releaseConnection();
 		}
 		return webresult;
 	}
