@@ -210,9 +210,12 @@ public class MailUtil {
 		msg.saveChanges();
 		if (m_user != null && m_pass != null && m_user.length() > 0 && m_pass.length() > 0) {
 			Transport trans = sess.getTransport();
-			trans.connect(m_server, m_user, m_pass);
-			trans.sendMessage(msg, InternetAddress.parse(m_to));
-			trans.close();
+			try {
+				trans.connect(m_server, m_user, m_pass);
+				trans.sendMessage(msg, InternetAddress.parse(m_to));
+			} finally {
+				trans.close();
+			}
 
 		} else {
 			Transport.send(msg);
