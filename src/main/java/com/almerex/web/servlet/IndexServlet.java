@@ -58,6 +58,13 @@ public class IndexServlet extends HttpServlet {
 			request.getRequestDispatcher("/xhome.jsp").forward(request, response);
 		} catch (Exception e) {
 			System.err.println(e);
+			if (!response.isCommitted()) {
+				try {
+					response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				} catch (java.io.IOException ioe) {
+					System.err.println(ioe);
+				}
+			}
 		}
 	}
 
