@@ -62,7 +62,7 @@ public class LoginServlet extends HttpServlet {
 		if (!pass) {
 			CookieUtil.clearCwCookie(response);
 		}
-		response.sendRedirect(origURL);
+		response.sendRedirect(localURL(origURL));
 	}
 
 	private void doClear(HttpServletRequest request,
@@ -72,7 +72,14 @@ public class LoginServlet extends HttpServlet {
 			origURL = "/home";
 		}
 		CookieUtil.clearCwCookie(response);
-		response.sendRedirect(origURL);
+		response.sendRedirect(localURL(origURL));
+	}
+
+	private static String localURL(String url) {
+		if (url.startsWith("/") && !url.startsWith("//") && url.indexOf('\\') < 0) {
+			return url;
+		}
+		return "/home";
 	}
 
 	public void doPost(HttpServletRequest request, HttpServletResponse response)
