@@ -151,7 +151,7 @@ public class WebIT {
 		assertEquals(1, follows(Web.RRID, Web.car));
 		assertEquals("OK", Web.get("/quitFans?rrid=" + Web.RRID + "&pid=" + pid).body());
 		assertEquals(0, follows(Web.RRID, Web.car));
-		assertEquals("", Web.get("/makeFans?rrid=" + Web.RRID + "&pid=" + (pid + 1)).body());
+		assertEquals("Failed", Web.get("/makeFans?rrid=" + Web.RRID + "&pid=" + (pid + 1)).body());
 		assertEquals("Failed", Web.get("/quitFans?rrid=" + Web.RRID + "&pid=" + (pid + 1)).body());
 	}
 

@@ -30,6 +30,7 @@ public class MakeFansServlet extends HttpServlet {
 			CwTopicMapping cwTopicMapping = CwTopicMappingDaoSql.getInstance().findByPageId(
 					NumberUtils.toInt(request.getParameter("pid")));
 			if (cwTopicMapping == null) {
+				response.getWriter().print("Failed");
 				return;
 			}
 			CwUser cu = AlmerexBiz.getCwUserByRrid(rrid);
@@ -42,6 +43,9 @@ public class MakeFansServlet extends HttpServlet {
 			return;
 		} catch (Exception e) {
 			log.error("", e);
+			if (!response.isCommitted()) {
+				response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 
 	}
