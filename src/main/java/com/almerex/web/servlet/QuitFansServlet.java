@@ -33,6 +33,10 @@ public class QuitFansServlet extends HttpServlet {
 			int tid = ctm.getTopicId();
 			int rrid = NumberUtils.toInt(request.getParameter("rrid"));
 			CwUser cwUser = AlmerexBiz.getCwUserByRrid(rrid);
+			if (cwUser == null) {
+				response.getWriter().print("Failed");
+				return;
+			}
 			AlmerexBiz.unFollowTopic(cwUser.getId(), tid);
 			response.getWriter().print("OK");
 		} catch (Exception e) {
