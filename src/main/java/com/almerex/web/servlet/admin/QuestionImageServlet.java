@@ -98,6 +98,13 @@ public class QuestionImageServlet extends HttpServlet {
 			request.getRequestDispatcher("/admin/bingquestion/addquestion.jsp").forward(request, response);
 		} catch (Exception e) {
 			log.error("", e);
+			try {
+				if(!response.isCommitted()){
+					response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				}
+			} catch (Exception ex) {
+				log.error("", ex);
+			}
 		}
 	}
 	
