@@ -22,8 +22,12 @@ public class ReadChezhanServlet extends HttpServlet {
 					"chezhan.file", "/data/www/www.autoportal.example/chezhan.jsp")));
 			BufferedReader br = new BufferedReader(reader);
 
-			while (br.ready()) {
-				sb.append(br.readLine()).append("\n");
+			try {
+				while (br.ready()) {
+					sb.append(br.readLine()).append("\n");
+				}
+			} finally {
+				br.close();
 			}
 			request.setAttribute("page", sb.toString());
 			request.getRequestDispatcher("/admin/chezhan/chezhan.jsp").forward(
