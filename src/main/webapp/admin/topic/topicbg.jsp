@@ -7,5 +7,5 @@
 <form action="topicBg" method="post"><input type="hidden" name="type" value="save"/>
 topicId <input name="topicId"/> url <input name="url"/><input type="submit" value="添加"/></form>
 <c:if test="${bg != null}"><p>${bg.id} ${bg.topicId} ${fn:escapeXml(bg.name)} <img src="${fn:escapeXml(bg.iconUrl)}"/> <img src="${fn:escapeXml(bg.imageUrl)}"/>${fn:escapeXml(bg.imageUrl)} ${bg.addTime}</p>
-<form action="topicBg" method="post"><input type="hidden" name="type" value="delete"/><input type="hidden" name="id" value="${bg.id}"/><input type="submit" value="删除"/></form></c:if>
+<form action="topicBg" method="post"><input type="hidden" name="type" value="delete"/><input type="hidden" name="id" value="${bg.id}"/><input type="hidden" name="topicId" value="${bg.topicId}"/><input type="submit" value="删除"/></form></c:if>
 </body></html>

@@ -62,6 +62,9 @@ public class TopicBgServlet extends HttpServlet{
 					int id =NumberUtils.toInt( request.getParameter("id"));
 					CwTopicBgDaoSql.getInstance().delete(id);
 					
+					int topicId = NumberUtils.toInt(request.getParameter("topicId"));
+					request.setAttribute("bg", TopicService.getInstance().getTopicBg(topicId));
+					
 				}
 				
 			}
