@@ -258,6 +258,14 @@ public class BeanUtil {
 						
 					}
 					
+					if(value instanceof String&&!"".equals(value)){
+						Object converted = convertString(clz, (String) value);
+						if(converted!=null){
+							method.invoke(bean, converted);
+							return ;
+						}
+					}
+					
 					//其他类型(如Date)不做转换
 					clz.isAssignableFrom(Date.class);
 					return ;
@@ -275,6 +283,24 @@ public class BeanUtil {
 		}
 		
 		throw new BeanParseException(bean.getClass().getCanonicalName()+"don't have a valid setter for "+prop);
+	}
+	
+	private static Object convertString(Class<?> clz,String s){
+		if(clz==long.class||clz==Long.class)
+			return Long.valueOf(s);
+		if(clz==boolean.class||clz==Boolean.class)
+			return Boolean.valueOf(s);
+		if(clz==Integer.class)
+			return Integer.valueOf(s);
+		if(clz==Double.class)
+			return Double.valueOf(s);
+		if(clz==float.class||clz==Float.class)
+			return Float.valueOf(s);
+		if(clz==short.class||clz==Short.class)
+			return Short.valueOf(s);
+		if(clz==byte.class||clz==Byte.class)
+			return Byte.valueOf(s);
+		return null;
 	}
 	
 	private static void checkNotNullProp(Set<String> tmp) throws BeanParseException{
