@@ -15,7 +15,7 @@ public class CmsManager {
 	/**
 	 * 单例
 	 */
-	private static CmsManager instance = null;
+	private static volatile CmsManager instance = null;
 	
 	/**
 	 * Column caches keyed by column id. col1Map and col2Map hold ename; the C maps hold name. They
@@ -59,8 +59,8 @@ public class CmsManager {
 		Connection con = null;
 		Statement stm = null;
 		ResultSet rs = null;
-		// On any exception the error is printed and the rows read so far are returned, so the
-		// result is never null.
+		// On any exception the error is printed and rethrown unchecked, so the result is never
+		// null or partial.
 		List<Article> list = new ArrayList<Article>();
 		try {
 			con = DBManager.getInstance().getConnection("dataCMS");
@@ -84,6 +84,7 @@ public class CmsManager {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			close(rs, stm, con);
 		}
@@ -119,7 +120,7 @@ public class CmsManager {
 	/**
 	 * 根据栏目id取出相应的栏目
 	 */
-	public String getCol(int id, int level) {
+	public synchronized String getCol(int id, int level) {
 		Map<Integer, String> map = null;
 		// Only levels 1 and 2 have caches.
 		if (level == 1) {
@@ -140,7 +141,7 @@ public class CmsManager {
 	/**
 	 * 根据栏目id取出相应的栏目中文名
 	 */
-	public String getColC(int id, int level) {
+	public synchronized String getColC(int id, int level) {
 		Map<Integer, String> map = null;
 		if (level == 1) {
 			map = col1MapC;
@@ -159,7 +160,7 @@ public class CmsManager {
 	 * 重新加载栏目列表
 	 * @param level
 	 */
-	public void reloadColMap(int level) {
+	public synchronized void reloadColMap(int level) {
 		Connection con = null;
 		Statement stm = null;
 		ResultSet rs = null;
@@ -173,10 +174,10 @@ public class CmsManager {
 			mapC = col2MapC;
 		}
 		
-		// The caches are cleared before the query, so if it fails both stay empty until the next
-		// reload.
-		map.clear();
-		mapC.clear();
+		// The caches are replaced only after the query has been read completely, so if it fails
+		// both keep their previous contents.
+		Map<Integer, String> newMap = new HashMap<Integer, String>();
+		Map<Integer, String> newMapC = new HashMap<Integer, String>();
 		try {
 			con = DBManager.getInstance().getConnection("dataCMS");
 			stm = con.createStatement();
@@ -184,9 +185,13 @@ public class CmsManager {
 			while (rs.next()) {
 				int id = rs.getInt("id");
 				// Both maps are filled from the same row, so they always share one key set.
-				map.put(id, rs.getString("ename"));
-				mapC.put(id, rs.getString("name"));
+				newMap.put(id, rs.getString("ename"));
+				newMapC.put(id, rs.getString("name"));
 			}
+			map.clear();
+			map.putAll(newMap);
+			mapC.clear();
+			mapC.putAll(newMapC);
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -49,7 +49,7 @@ public class CmsManagerTest {
 		assertEquals("2026-03-04 05:06:07", first.getCreateTime());
 		assertEquals(2, cms.getCount("select count(*) from article where tag='" + run + "'"));
 		assertEquals(0, cms.getCount("select count(*) from article where tag='none-" + run + "'"));
-		assertTrue(cms.getArticleList("select * from no_such_table").isEmpty());
+		assertThrows(RuntimeException.class, () -> cms.getArticleList("select * from no_such_table"));
 
 		assertEquals("news" + run, cms.getCol(col1, 1));
 		assertEquals("新车", cms.getColC(col2, 2));
