@@ -138,18 +138,24 @@ public class Comment {
 				"select count(*) as count,sum(score) as sum from "
 						+ "autodata.carModelScore where type=? and modelId=? ";
 		PreparedStatement ps = conn.prepareStatement(sql);
-		ps.setInt(1, type.value);
-		ps.setInt(2, cmId);
-		ResultSet rs = ps.executeQuery();
-		if (rs.next()) {
-			// sum(score) over no rows is SQL NULL. getInt reads NULL as 0, so an empty type loads
-			// as sum 0 and count 0.
-			item.scoreSum.set(rs.getInt("sum"));
-			item.scoreCount.set(rs.getInt("count"));
-			item.updateScoreAverage();
+		try {
+			ps.setInt(1, type.value);
+			ps.setInt(2, cmId);
+			ResultSet rs = ps.executeQuery();
+			try {
+				if (rs.next()) {
+					// sum(score) over no rows is SQL NULL. getInt reads NULL as 0, so an empty type loads
+					// as sum 0 and count 0.
+					item.scoreSum.set(rs.getInt("sum"));
+					item.scoreCount.set(rs.getInt("count"));
+					item.updateScoreAverage();
+				}
+			} finally {
+				rs.close();
+			}
+		} finally {
+			ps.close();
 		}
-		rs.close();
-		ps.close();
 	}
 
 	private void initItemDetail(Connection conn, CommentType type, Item item)
@@ -184,7 +190,7 @@ public class Comment {
 	 * comment sets it back to true.
 	 */
 	private volatile boolean freshAverage = true;
-	private double averageScore = 0;
+	private volatile double averageScore = 0;
 
 	/**
 	 * The average is weighted by count across all types. For example, a type with sum 8 and count
@@ -192,18 +198,20 @@ public class Comment {
 	 */
 	public double getAverageScore() {
 		if (freshAverage) {
-			if (freshAverage) {
-				int sum = 0, count = 0;
-				for (Map.Entry<CommentType, Item> entry : map.entrySet()) {
-					sum += entry.getValue().scoreSum.get();
-					count += entry.getValue().scoreCount.get();
+			synchronized (this) {
+				if (freshAverage) {
+					freshAverage = false;
+					int sum = 0, count = 0;
+					for (Map.Entry<CommentType, Item> entry : map.entrySet()) {
+						sum += entry.getValue().scoreSum.get();
+						count += entry.getValue().scoreCount.get();
+					}
+					if (count == 0) {
+						averageScore = 0;
+					} else {
+						averageScore = (double) sum / count;
+					}
 				}
-				if (count == 0) {
-					averageScore = 0;
-				} else {
-					averageScore = (double) sum / count;
-				}
-				freshAverage = false;
 			}
 		}
 		return averageScore;
@@ -225,7 +233,6 @@ public class Comment {
 	 * without a reload.
 	 */
 	public void comment(CommentType type, int score, int userId, String userName) {
-		freshAverage = true;
 		CarModelScore cms = new CarModelScore();
 		cms.setModelId(cmId);
 		cms.setType(type.value);
@@ -240,6 +247,7 @@ public class Comment {
 		item.scoreSum.addAndGet(score);
 		item.scoreCount.incrementAndGet();
 		item.updateScoreAverage();
+		freshAverage = true;
 	}
 
 	/**
