@@ -46,6 +46,7 @@ public class SimpleCache<K, V> {
 	}
 
 	public void put(K key, V value) {
+		remove(key);
 		checkSize();
 		Item item = new Item(value);
 		map.put(key, item);
@@ -56,7 +57,7 @@ public class SimpleCache<K, V> {
 	 * @return current value if any
 	 */
 	public V putIfAbsent(K key, V value) {
-		if (map.containsKey(key)) {
+		if (map.containsKey(key) && !map.get(key).isExpired()) {
 			Item item = map.get(key);
 			list.moveToHead(item.node);
 			return item.value;
