@@ -330,7 +330,7 @@ public class RrautoBiz {
 	 * LATEST_DID is reset so loadNewsData takes the full path. mediaMap is not cleared here, so
 	 * media rows are not read again.
 	 */
-	public static void reloadNewsCache(){
+	public static synchronized void reloadNewsCache(){
 		newsCacheList.clear();
 		newsModelMap.clear();
 		LATEST_DID = 0;
@@ -338,7 +338,7 @@ public class RrautoBiz {
 		loadNewsModelCache();
 	}
 	
-	public static List<Article> getPageArticle(int []colsArr,int []carModelArr,int pgNo,int row){
+	public static synchronized List<Article> getPageArticle(int []colsArr,int []carModelArr,int pgNo,int row){
 		List<Article> list = new ArrayList<Article>();
 		
 		if(pgNo<1){
@@ -588,7 +588,8 @@ public class RrautoBiz {
 				}
 			}
 		}catch(Exception ex){
-			
+			ex.printStackTrace();
+			return new ArrayList<Article>();
 		}finally{
 			close(rs, stm, con);
 		}
