@@ -45,6 +45,8 @@ public class HttpUtil {
 			}
 		} catch (Exception e) {
 			return "";
+		} finally {
+			method.releaseConnection();
 		}
 		return "";
 	}
@@ -111,6 +113,8 @@ public class HttpUtil {
 			}
 		} catch (Exception e) {
 			ret = false;
+		} finally {
+			method.releaseConnection();
 		}
 		return ret;
 	}
