@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 public class BizServiceManager {
 	static Logger log = Logger.getLogger(BizServiceManager.class);
 	
-	private static BizServiceManager _instance = null;
+	private static volatile BizServiceManager _instance = null;
 	
 	private final static Object lockObj = new Object();
 	
@@ -67,11 +67,20 @@ public class BizServiceManager {
 	 * Any failure to open or read the file is printed and turns into null.
 	 */
 	private BizServiceConfigs parse(String file) {
+		InputStream input = null;
 		try {
-			InputStream input = new FileInputStream(file);
+			input = new FileInputStream(file);
 			return parse(input);
 		} catch (Exception exp) {
 			System.out.println(exp);
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+					log.error(e.getMessage());
+				}
+			}
 		}
 		return null;
 	}
