@@ -19,7 +19,7 @@ import org.xml.sax.SAXException;
 public class MemcacheManager {
 	static Logger log = Logger.getLogger(MemcacheManager.class);
 	
-	private static MemcacheManager _instance = null;
+	private static volatile MemcacheManager _instance = null;
 	
 	private final static Object lockObj = new Object();
 	
@@ -51,7 +51,7 @@ public class MemcacheManager {
 		MemcacheConfigs newConfig = parse(memcacheConfigFile);
 		memcacheConfigs = newConfig;
 		
-		initMemcacheProviders(memcacheConfigs.getConfigList());
+		initMemcacheProviders(memcacheConfigs == null ? null : memcacheConfigs.getConfigList());
 		
 		newConfig = null;
 	}
@@ -62,7 +62,11 @@ public class MemcacheManager {
 	private MemcacheConfigs parse(String file) {
 		try {
 			InputStream input = new FileInputStream(file);
-			return parse(input);
+			try {
+				return parse(input);
+			} finally {
+				input.close();
+			}
 		} catch (Exception exp) {
 			System.out.println(exp);
 		}
