@@ -14,7 +14,7 @@ import org.xml.sax.SAXException;
  * Lazily created singleton that maps table names to cache pool names from memcachemap.xml.
  */
 public class MemcacheMapManager {
-	private static MemcacheMapManager _instance = null;
+	private static volatile MemcacheMapManager _instance = null;
 	
 	private final static Object lockObj = new Object();
 	
@@ -46,11 +46,20 @@ public class MemcacheMapManager {
 	}
 	
 	private MemcacheMapConfig parse(String file) {
+		InputStream input = null;
 		try {
-			InputStream input = new FileInputStream(file);
+			input = new FileInputStream(file);
 			return parse(input);
 		} catch (Exception exp) {
 			System.out.println(exp);
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+					System.out.println(e);
+				}
+			}
 		}
 		return null;
 	}
