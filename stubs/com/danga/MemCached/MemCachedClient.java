@@ -7,6 +7,10 @@ import java.util.Map;
 
 public class MemCachedClient extends com.whalin.MemCached.MemCachedClient {
 
+	public MemCachedClient(String poolName) {
+		super(poolName);
+	}
+
 	public void setCompressEnable(boolean compressEnable) {
 	}
 

@@ -23,7 +23,7 @@ public class MemcacheProvider {
 	public MemcacheProvider(MemcacheConfig config) {
 		log = Logger.getLogger("memcache." + config.getName());
 		this.config = config;
-		pool = SockIOPool.getInstance();
+		pool = SockIOPool.getInstance(config.getName());
 		
 		String[] serverlist = config.getServerlist().split(",");
 		pool.setServers(serverlist);
@@ -52,7 +52,7 @@ public class MemcacheProvider {
 		
 		pool.initialize();
 
-		mc = new MemCachedClient();
+		mc = new MemCachedClient(config.getName());
 		mc.setCompressEnable(config.isCompressenable());
 		mc.setCompressThreshold(config.getCompressthreshold());
 		mc.setPrimitiveAsString(config.isPrimitiveasstring());
