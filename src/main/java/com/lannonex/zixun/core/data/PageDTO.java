@@ -93,9 +93,8 @@ public class PageDTO<T>  implements Serializable{
 	 * next
 	 */
 	public boolean hasNext() {
-		// Reads the field, not getTotalPage(), so before the page count is computed this is always
-		// false.
-		if (getCurPage() < this.totalPage) {
+		// Uses getTotalPage(), so the page count is computed on demand if not yet known.
+		if (getCurPage() < getTotalPage()) {
 			return true;
 		} else {
 			return false;
