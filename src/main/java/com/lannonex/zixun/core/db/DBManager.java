@@ -24,7 +24,7 @@ import org.xml.sax.SAXException;
 public  class DBManager {
 
     static Logger log=Logger.getLogger(DBManager.class);
-    private static DBManager _instance=null;
+    private static volatile DBManager _instance=null;
     private static final Object lockObj=new Object();
     /**
      * Resolved once, at class load, from the system config directory.
@@ -66,12 +66,21 @@ public  class DBManager {
      * Any failure opening or reading the file is printed and gives null.
      */
     private DBSourceConfigs parse(String file) {
+        InputStream input = null;
         try {
-            InputStream input = new FileInputStream(file);
+            input = new FileInputStream(file);
             return parse(input);
         } catch (Exception exp) {
             System.out.println(exp);
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    System.out.println(e);
+                }
+            }
         }
     }
 
