@@ -18,7 +18,7 @@ import org.xml.sax.SAXException;
 public class DBMapManager {
 
 
-    private static DBMapManager _instance=null;
+    private static volatile DBMapManager _instance=null;
     private static final Object lockObj=new Object();
     private static String dbMapConfigFile = ConfigGlobals.getRealSysConfigPath()+"dbmap.xml";
     private Map<String,DBMapTableConfig> tableMap=new ConcurrentHashMap<String,DBMapTableConfig>();
@@ -58,12 +58,21 @@ public class DBMapManager {
     }
 
     private DBMapConfig parse(String file) {
+        InputStream input = null;
         try {
-            InputStream input = new FileInputStream(file);
+            input = new FileInputStream(file);
             return parse(input);
         } catch (Exception exp) {
             System.out.println(exp);
             return null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    System.out.println(e);
+                }
+            }
         }
 
     }
