@@ -21,7 +21,7 @@ import org.xml.sax.SAXException;
  */
 public class DBPartitionManager {
     static Logger log=Logger.getLogger(DBPartitionManager.class);
-    private static DBPartitionManager _instance=null;
+    private static volatile DBPartitionManager _instance=null;
     private static final Object lockObj=new Object();
     static String partitionFile = ConfigGlobals.getRealSysConfigPath()+"dbpartition.xml";
 
@@ -86,8 +86,7 @@ public class DBPartitionManager {
     }
 
     private  DBPartitionConfig parse(String file) {
-        try {
-            InputStream input = new FileInputStream(file);
+        try (InputStream input = new FileInputStream(file)) {
             return  parse(input);
         } catch (Exception exp) {
             System.out.println(exp);
