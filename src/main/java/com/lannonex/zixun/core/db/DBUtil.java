@@ -84,7 +84,11 @@ public class DBUtil {
             } else if (key instanceof BigInteger) {
                 ps.setBigDecimal(i, new BigDecimal((BigInteger) key));
             } else if (key instanceof Date) {
-                ps.setString(i, sqlDf.format(key));
+                String dateStr;
+                synchronized (sqlDf) {
+                    dateStr = sqlDf.format(key);
+                }
+                ps.setString(i, dateStr);
             } else if (key instanceof byte[]) {
                 ps.setBytes(i, (byte[]) key);
             } else {
