@@ -225,9 +225,9 @@ public class InfarDBBase {
 
 	public static int operate(String sql, List params, String table, String database) {
 		DBInfo dbInfo = getMasterDatasource(table);
-		// This qualifies every occurrence of the table name with the given database. It bypasses
+		// This qualifies every whole-word occurrence of the table name with the given database. It bypasses
 		// parseRealSql and the configured db, but still uses the master datasource.
-		sql = sql.replaceAll(table, database + "." + table);
+		sql = sql.replaceAll("(?<!\\w)" + table + "(?!\\w)", database + "." + table);
 		log.error("==========" + sql);
 		String datasource = dbInfo.getDatasource();
 
@@ -247,8 +247,8 @@ public class InfarDBBase {
 	 */
 	private static String parseRealSql(String sql, DBInfo dbInfo) {
 		if (dbInfo.getDb() != null && dbInfo.getDb().length() > 0) {
-			sql = sql.replaceAll(dbInfo.getRealTable() + " ", dbInfo.getDb() + "." + dbInfo.getRealTable() + " ");
-			sql = sql.replaceAll(dbInfo.getRealTable() + ",", dbInfo.getDb() + "." + dbInfo.getRealTable() + ",");
+			sql = sql.replaceAll("(?<!\\w)" + dbInfo.getRealTable() + " ", dbInfo.getDb() + "." + dbInfo.getRealTable() + " ");
+			sql = sql.replaceAll("(?<!\\w)" + dbInfo.getRealTable() + ",", dbInfo.getDb() + "." + dbInfo.getRealTable() + ",");
 		}
 
 		return sql;
