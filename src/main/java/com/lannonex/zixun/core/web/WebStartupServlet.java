@@ -45,7 +45,8 @@ public class WebStartupServlet extends HttpServlet {
 			log.info("Memcached init succeed!");
 
 		} catch (Exception e) {
-			log.error("WebStartupServlet init fail:"+e);
+			log.error("WebStartupServlet init fail:"+e, e);
+			throw new ServletException("WebStartupServlet init fail", e);
 		}
 	}
 
