@@ -211,14 +211,15 @@ public class WebUtil {
 	public static String filterInHTML(String str, int lengthShown) {
 		if (str != null)
 			str = str.trim();
+		else
+			str = "";
 		
-		str = filterInHTML(str);
 		int len = str.length();
 
 		if (lengthShown >= len) {
-			return str;
+			return filterInHTML(str);
 		} else {
-			return str.substring(0, lengthShown) + "...";
+			return filterInHTML(str.substring(0, lengthShown)) + "...";
 		}
 
 	}
@@ -317,7 +318,7 @@ public class WebUtil {
 	 *        注意,如果要用gbk就不要用utf-8
 	 */
 	public static Object makeRequestObject(Class thisClass, HttpServletRequest request, String encoding) throws Exception {
-		Method[] method = thisClass.getDeclaredMethods();
+		Method[] method = thisClass.getMethods();
 		Enumeration paramNames = request.getParameterNames();
 		Class paraClass;
 		Object obj = null;
@@ -325,7 +326,7 @@ public class WebUtil {
 		try {
 			obj = thisClass.newInstance();
 		} catch (Exception e) {
-			return new Exception("not Instance " + thisClass);
+			throw new Exception("not Instance " + thisClass);
 		}
 		String key;
 		while (paramNames.hasMoreElements()) {
@@ -435,7 +436,7 @@ public class WebUtil {
 							method[i].invoke(obj, value[0]);
 							break;
 						} catch (Exception e) {
-							return new Exception("parameter change errror. methodNmae:" + methodNmae + "	paramtype:" + paraClass + "	value:" + value[0]);
+							throw new Exception("parameter change errror. methodNmae:" + methodNmae + "	paramtype:" + paraClass + "	value:" + value[0]);
 						}
 					} else {
 						try {
@@ -530,7 +531,7 @@ public class WebUtil {
 							method[i].invoke(obj, new Object[] { _temp });
 							break;
 						} catch (Exception e) {
-							return new Exception("parameter change errror. methodNmae:" + methodNmae + "	paramtype:" + paraClass + "	value:" + value[0]+".....");
+							throw new Exception("parameter change errror. methodNmae:" + methodNmae + "	paramtype:" + paraClass + "	value:" + value[0]+".....");
 						}
 					}
 				}
