@@ -34,10 +34,11 @@ public class RenRenAuto {
 			System.out.println("All of page is " + pageCount);
 			// Append mode, so a rerun adds ids to the end of ids.txt instead of replacing it.
 			FileWriter fw = new FileWriter(new File("ids.txt"), true);
+			try {
 			for (int index = 0;index < pageCount;index ++) {
 				Thread.sleep(100);
 				// LIMIT takes a row offset, so convert the 1-based page number
-				String findSql = "select id from rr_user limit " + (page - 1) * size + "," + size;
+				String findSql = "select id from rr_user order by id limit " + (page - 1) * size + "," + size;
 				ResultSet findResultSet = statement.executeQuery(findSql);
 				while (findResultSet.next()) {
 					fw.write(findResultSet.getString(1)+"\n");
@@ -45,7 +46,9 @@ public class RenRenAuto {
 				page ++;
 			}
 			fw.flush();
+			} finally {
 			fw.close();
+			}
 			System.out.println("Completed!");
 		} catch (Exception e) {
 			e.printStackTrace();
