@@ -26,6 +26,7 @@ public class LetterListServlet extends HttpServlet {
 			request.getRequestDispatcher("/letterlist.jsp").forward(request, response);
 		} catch (Exception e) {
 			log.error("", e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 
 	}

@@ -41,6 +41,7 @@ public class QuitFansServlet extends HttpServlet {
 			response.getWriter().print("OK");
 		} catch (Exception e) {
 			log.error("", e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 }

@@ -55,6 +55,7 @@ public class SearchServlet extends HttpServlet {
             request.getRequestDispatcher("/xsearchresult.jsp").forward(request, response);
         } catch (Exception e) {
             log.error("", e);
+            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 
@@ -84,6 +85,7 @@ public class SearchServlet extends HttpServlet {
             request.getRequestDispatcher("/xsearchresult.jsp").forward(request, response);
         } catch (Exception e) {
             log.error("", e);
+            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 }

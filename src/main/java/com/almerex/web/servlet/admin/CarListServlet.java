@@ -25,6 +25,7 @@ public class CarListServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/cartype.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -51,6 +52,7 @@ public class CarListServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/cartype.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

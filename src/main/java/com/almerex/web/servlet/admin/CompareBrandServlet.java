@@ -25,6 +25,7 @@ public class CompareBrandServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/topic/comparebrand.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -54,6 +55,7 @@ public class CompareBrandServlet extends HttpServlet{
 			}
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 }

@@ -30,6 +30,7 @@ public class CreateQuestion4SearchServlet extends HttpServlet{
 			response.getWriter().print("update success!");
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

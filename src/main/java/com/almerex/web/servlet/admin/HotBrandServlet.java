@@ -24,6 +24,7 @@ public class HotBrandServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hotbrand.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -50,6 +51,7 @@ public class HotBrandServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hotbrand.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

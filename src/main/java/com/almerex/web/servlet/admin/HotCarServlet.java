@@ -24,6 +24,7 @@ public class HotCarServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hotcar.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -53,6 +54,7 @@ public class HotCarServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hotcar.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

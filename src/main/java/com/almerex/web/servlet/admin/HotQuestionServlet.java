@@ -38,6 +38,7 @@ public class HotQuestionServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hotquestion.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -80,6 +81,7 @@ public class HotQuestionServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hotquestion.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

@@ -19,6 +19,7 @@ public class HoverServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hover.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -43,6 +44,7 @@ public class HoverServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/home/hover.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

@@ -51,6 +51,7 @@ public class ImageQuestionServlet extends HttpServlet{
 			response.sendRedirect(System.getProperty("site.url", "http://www.autoqa.example") + "/admin/bingquestion/questionImage?id="+imageId);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 }

@@ -60,6 +60,7 @@ public class InitQuestionCountServlet extends HttpServlet{
 			response.getWriter().print("init success!");
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 

@@ -22,6 +22,7 @@ public class QuestionImageListServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/bingquestion/list.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -36,6 +37,7 @@ public class QuestionImageListServlet extends HttpServlet{
 			request.getRequestDispatcher("/admin/bingquestion/list.jsp").forward(request, response);
 		}catch(Exception e){
 			log.error("",e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 }

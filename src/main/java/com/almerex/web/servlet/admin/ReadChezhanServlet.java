@@ -36,6 +36,7 @@ public class ReadChezhanServlet extends HttpServlet {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 }

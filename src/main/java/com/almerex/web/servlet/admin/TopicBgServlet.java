@@ -31,6 +31,7 @@ public class TopicBgServlet extends HttpServlet{
 			
 		} catch (Exception e) {
 			log.error("", e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -73,6 +74,7 @@ public class TopicBgServlet extends HttpServlet{
 					request, response);
 		} catch (Exception e) {
 			log.error("", e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	

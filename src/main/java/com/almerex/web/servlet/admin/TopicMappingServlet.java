@@ -42,6 +42,7 @@ public class TopicMappingServlet extends HttpServlet {
 					request, response);
 		} catch (Exception e) {
 			log.error("", e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
@@ -85,6 +86,7 @@ public class TopicMappingServlet extends HttpServlet {
 					request, response);
 		} catch (Exception e) {
 			log.error("", e);
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 }
