@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class MailConfigManagerTest {
 
-	/** L6: mailconfig.xml loads its providers (with the cwother fallback) and the local SMTP server. */
+	/** The mailconfig.xml file loads its providers (with the cwother fallback) and the local SMTP server. */
 	@Test
 	public void loadsConfig() {
 		MailConfigManager m = MailConfigManager.getInstance();

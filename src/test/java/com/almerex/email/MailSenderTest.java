@@ -18,7 +18,7 @@ import com.icegreen.greenmail.util.GreenMail;
 
 public class MailSenderTest {
 
-	/** T3: the daemon mails the receiver's own address, logs and deletes the task, and stops without its run file;
+	/** The daemon mails the receiver's own address, logs and deletes the task, and stops without its run file;
 	 * a task ahead of it for a user that is gone is dropped, not fetched again on every pass. */
 	@Test
 	public void mainSendsQueuedMailAndStops() throws Exception {

@@ -218,7 +218,7 @@ public class SiteActionsIT {
 		assertEquals(0, num(b, "q" + qid, "followNum"));
 	}
 
-	/** C2: DbInit main seeds 100 questions of users 24-27 with up to 4 topics each, follows and answers */
+	/** DbInit main seeds 100 questions of users 24-27 with up to 4 topics each, follows and answers */
 	@Test
 	public void dbInitSeedsTheSite() throws Exception {
 		String mine = " from cw_question where user_id between 24 and 27";
@@ -251,7 +251,7 @@ public class SiteActionsIT {
 		assertTrue(sqlInt("select count(*) from cw_notice_5 where user_id=25 and type=6") > 0);
 	}
 
-	/** C4: CwQuestionVO main prints the count and the 20 newest articles, CwRandomUtils main the largest question id;
+	/** CwQuestionVO main prints the count and the 20 newest articles, CwRandomUtils main the largest question id;
 	 * UserAction main prints topic page 1 */
 	@Test
 	public void toolMains() throws Exception {

@@ -13,7 +13,7 @@ import com.icegreen.greenmail.util.GreenMail;
 
 public class MailUtilTest {
 
-	/** L6: the provider is the label after '@' up to a dot. */
+	/** The provider is the label after '@' up to a dot. */
 	@Test
 	public void providerOfAddress() {
 		assertEquals("example", MailUtil.getMailServerStr("x@example.com"));

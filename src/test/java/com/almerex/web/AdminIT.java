@@ -24,7 +24,7 @@ public class AdminIT {
 		return Integer.parseInt(Web.one(sql, params));
 	}
 
-	/** W8: the car-model and brand lists of the home page */
+	/** The car-model and brand lists of the home page */
 	@Test
 	public void carList() throws Exception {
 		assertTrue(Web.post("/admin/home/carList", "type", "save", "topicId", Web.car, "carType", 1).body().contains("car" + T));
@@ -49,7 +49,7 @@ public class AdminIT {
 		}
 	}
 
-	/** W11: hot questions (text as sent); an update changes only its own row; an unknown id shows the list */
+	/** Hot questions (text as sent); an update changes only its own row; an unknown id shows the list */
 	@Test
 	public void hotQuestion() throws Exception {
 		Web.post("/admin/home/hotQuestion", "type", "save", "title", "other" + T, "content", "c", "url", "http://q/o", "seq", 1);
@@ -66,7 +66,7 @@ public class AdminIT {
 		assertFalse(Web.section(Web.home(), "hotQes").contains("热门hq2" + T));
 	}
 
-	/** W12: the home carousel */
+	/** The home carousel */
 	@Test
 	public void hover() throws Exception {
 		assertTrue(Web.post("/admin/home/hover", "type", "save", "url", "http://img/h" + T + ".jpg", "link", "http://link/" + T).body().contains("http://link/" + T));
@@ -77,14 +77,14 @@ public class AdminIT {
 		assertFalse(Web.section(Web.home(), "hovers").contains("http://link/" + T));
 	}
 
-	/** W13: the question shown in the search box */
+	/** The question shown in the search box */
 	@Test
 	public void question4Search() throws Exception {
 		assertEquals("update success!", Web.post("/admin/home/question4Search", "qid", Web.question).body());
 		assertEquals(String.valueOf(Web.question), Web.one("select group_concat(qid) from cw_question_4_search"));
 	}
 
-	/** W14: brand comparisons, listed by current topic a page of 20 at a time; a POST without type writes nothing */
+	/** Brand comparisons, listed by current topic a page of 20 at a time; a POST without type writes nothing */
 	@Test
 	public void compareBrand() throws Exception {
 		String before = Web.one("select count(*) from cw_compare_brand where deleted = 0");
@@ -101,7 +101,7 @@ public class AdminIT {
 		assertEquals("", Web.post("/admin/topic/compareBrand", "currentTid", Web.brand, "compareTid", Web.car).body());
 	}
 
-	/** W15: a topic's background image */
+	/** A topic's background image */
 	@Test
 	public void topicBg() throws Exception {
 		String url = "http://img/bg" + T + ".jpg";
@@ -142,14 +142,14 @@ public class AdminIT {
 		assertFalse(Web.post("/admin/bingquestion/questionImageList", "id", other).body().contains(url + "2"));
 	}
 
-	/** W18: the auto-show page file, line by line */
+	/** The auto-show page file, line by line */
 	@Test
 	public void chezhan() throws Exception {
 		Files.write(new File("target/chezhan.jsp").toPath(), ("<script>// note " + T + "\nvar a = 1;</script>\n").getBytes());
 		assertTrue(Web.get("/admin/chezhan/readChezhan").body().contains("&lt;script&gt;// note " + T + "\nvar a = 1;&lt;/script&gt;\n"));
 	}
 
-	/** W20: a platform page mapped to a topic; an unknown page or topic is refused */
+	/** A platform page mapped to a topic; an unknown page or topic is refused */
 	@Test
 	public void topicMapping() throws Exception {
 		int pid = Web.sql("insert into renren.page (name, main_url) values (?, ?)", "page" + T, "http://page/" + T);

@@ -46,7 +46,7 @@ public class WebIT {
 				+ " and f.user_id in (select id from cw_user where rrid = ?)", topicId, rrid));
 	}
 
-	/** W1: the start-up servlet opened the pools and built the services: a page that reads the database answers */
+	/** The start-up servlet opened the pools and built the services: a page that reads the database answers */
 	@Test
 	public void startup() throws Exception {
 		HttpResponse<String> r = Web.get("/admin/topicmapping/topicMapping");
@@ -54,7 +54,7 @@ public class WebIT {
 		assertTrue(r.body(), r.body().contains("<table>"));
 	}
 
-	/** W2: the home page, GET and POST, with its sections filled and the visitor from the cookie */
+	/** The home page, GET and POST, with its sections filled and the visitor from the cookie */
 	@Test
 	public void home() throws Exception {
 		String html = Web.home();
@@ -78,7 +78,7 @@ public class WebIT {
 		assertTrue(post.body().contains("id=\"topUsers\""));
 	}
 
-	/** W3: auto-login with a good, a wrong, a missing and a first ticket; clear */
+	/** Auto-login with a good, a wrong, a missing and a first ticket; clear */
 	@Test
 	public void login() throws Exception {
 		HttpResponse<String> r = Web.get("/login?action=auto", "Cookie", "cw_ap=" + Web.user + "; cw_ticket=tk" + Web.TAG);
@@ -99,7 +99,7 @@ public class WebIT {
 		assertEquals("", Web.get("/login?action=other").body());
 	}
 
-	/** W4: the search page lists the users, topics and questions the search service finds */
+	/** The search page lists the users, topics and questions the search service finds */
 	@Test
 	public void search() throws Exception {
 		String html = Web.get("/search?q=" + Web.TAG).body();
@@ -110,14 +110,14 @@ public class WebIT {
 		assertTrue(Web.post("/search", "c", "nothing" + Web.TAG).body().contains("nothing" + Web.TAG + ": 0"));
 	}
 
-	/** W5: the brand index shows each brand with its cars */
+	/** The brand index shows each brand with its cars */
 	@Test
 	public void letterList() throws Exception {
 		String html = Web.get("/letterlist").body();
 		assertTrue(html, html.contains("brand" + Web.TAG + " (A):\n car" + Web.TAG + ";"));
 	}
 
-	/** W6: the newest open questions as JSON, and none */
+	/** The newest open questions as JSON, and none */
 	@Test
 	public void newQuestions() throws Exception {
 		JSONObject json = new JSONObject(Web.get("/getNewQuestion").body());
@@ -142,7 +142,7 @@ public class WebIT {
 		assertTrue(hidden > 0);
 	}
 
-	/** W7: the platform's fan callbacks: the user follows the mapped page's topic, then not; an unmapped page */
+	/** The platform's fan callbacks: the user follows the mapped page's topic, then not; an unmapped page */
 	@Test
 	public void fans() throws Exception {
 		int pid = 700000000 + (int) (System.nanoTime() % 100000000);
@@ -166,7 +166,7 @@ public class WebIT {
 		return body.replaceAll("(?s).*\"url\":\"([^\"]*)\".*", "$1");
 	}
 
-	/** W21: an image through each handler lands in the upload folder and its /pics URL serves it */
+	/** An image through each handler lands in the upload folder and its /pics URL serves it */
 	@Test
 	public void uploadThroughEachHandler() throws Exception {
 		BufferedImage img = new BufferedImage(1600, 800, BufferedImage.TYPE_INT_RGB);

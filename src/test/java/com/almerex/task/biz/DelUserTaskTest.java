@@ -15,7 +15,7 @@ public class DelUserTaskTest {
 			"cw_msg_recieve:to_id", "cw_msg_send:from_id", "cw_notice:user_id", "cw_question_comment:user_id",
 			"cw_user_answer:user_id", "cw_user_follow:user_id", "cw_user_question_action:user_id" };
 
-	/** T6: the user's rows in every table and shard get status 1, another user's keep 0. */
+	/** The user's rows in every table and shard get status 1, another user's keep 0. */
 	@Test
 	public void softDeletesOnlyThatUser() throws Exception {
 		try (Connection con = DBManager.getInstance().getConnection("AlmerexDB"); Statement st = con.createStatement()) {

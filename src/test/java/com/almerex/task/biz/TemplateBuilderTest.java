@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class TemplateBuilderTest {
 
-	/** L6: notice and mail templates merge their context keys; a missing template throws. */
+	/** Notice and mail templates merge their context keys; a missing template throws. */
 	@Test
 	public void mergesNoticeAndMailTemplates() {
 		VelocityContext c = new VelocityContext();

@@ -38,7 +38,7 @@ public class AsynTaskExcutorServerTest {
 		AsynTaskExcutorServer.addTask(new AsynTask(type, m));
 	}
 
-	/** T4: a question, an answer and a question comment each post their feed to the platform. */
+	/** A question, an answer and a question comment each post their feed to the platform. */
 	@Test
 	public void postsFeedOfEachType() throws Exception {
 		HttpServer server = StandInServer.start(0);

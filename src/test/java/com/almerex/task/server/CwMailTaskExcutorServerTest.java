@@ -24,7 +24,7 @@ public class CwMailTaskExcutorServerTest {
 		return t;
 	}
 
-	/** T2: rows at start and added tasks are sent and logged, an address with no provider fails alone; an exhausted quota waits with flag 4 until re-queued. */
+	/** Rows at start and added tasks are sent and logged, an address with no provider fails alone; an exhausted quota waits with flag 4 until re-queued. */
 	@Test
 	public void sendsByProviderAndQuota() throws Exception {
 		String run = String.valueOf(System.nanoTime());

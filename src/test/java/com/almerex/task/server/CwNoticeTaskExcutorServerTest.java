@@ -58,7 +58,7 @@ public class CwNoticeTaskExcutorServerTest {
 		return String.join("|", titles);
 	}
 
-	/** T1: each notice type leaves its notices, counters, mails (as the receiver's options allow) and log. */
+	/** Each notice type leaves its notices, counters, mails (as the receiver's options allow) and log. */
 	@Test
 	public void fansOutEveryType() throws Exception {
 		int a = user("甲"), b = user("乙"), c = user("丙");

@@ -34,7 +34,7 @@ public class CwRrFriendTaskExcutorServerTest {
 		return (List<RrFriend>) mem.get("cwrr_" + id + "_friends");
 	}
 
-	/** T5: mode 0 caches the friends, mode 1 also refreshes the user; unknown users are skipped and the workers go on. */
+	/** Mode 0 caches the friends, mode 1 also refreshes the user; unknown users are skipped and the workers go on. */
 	@Test
 	public void cachesFriendsAndRefreshesUser() throws Exception {
 		MemcacheProvider mem = MemcacheManager.getInstance().getMemcacheProviderByPoolName("default");
