@@ -43,14 +43,14 @@ public class UploadHandlerAjax implements IUploadHandler {
         upload.setSizeMax(2000000);
         FileItem fileItem = null;
         try {
-            for (Object item : upload.parseRequest(request)) {
-                if (!((FileItem) item).isFormField()) {
+            for (FileItem item : upload.parseRequest(request)) {
+                if (!item.isFormField()) {
                     if (fileItem != null) {
                         fileItem.delete();
                     }
-                    fileItem = (FileItem) item;
+                    fileItem = item;
                 } else {
-                    ((FileItem) item).delete();
+                    item.delete();
                 }
             }
         } catch (FileUploadBase.SizeLimitExceededException see) {
