@@ -67,20 +67,10 @@ public class BizServiceManager {
 	 * Any failure to open or read the file is printed and turns into null.
 	 */
 	private BizServiceConfigs parse(String file) {
-		InputStream input = null;
-		try {
-			input = new FileInputStream(file);
+		try (InputStream input = new FileInputStream(file)) {
 			return parse(input);
 		} catch (Exception exp) {
 			System.out.println(exp);
-		} finally {
-			if (input != null) {
-				try {
-					input.close();
-				} catch (IOException e) {
-					log.error(e.getMessage());
-				}
-			}
 		}
 		return null;
 	}

@@ -58,21 +58,11 @@ public class DBMapManager {
     }
 
     private DBMapConfig parse(String file) {
-        InputStream input = null;
-        try {
-            input = new FileInputStream(file);
+        try (InputStream input = new FileInputStream(file)) {
             return parse(input);
         } catch (Exception exp) {
             System.out.println(exp);
             return null;
-        } finally {
-            if (input != null) {
-                try {
-                    input.close();
-                } catch (IOException e) {
-                    System.out.println(e);
-                }
-            }
         }
 
     }

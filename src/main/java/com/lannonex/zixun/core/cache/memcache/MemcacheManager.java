@@ -60,13 +60,8 @@ public class MemcacheManager {
 	 * Any failure to open or read the file is printed and turns into null.
 	 */
 	private MemcacheConfigs parse(String file) {
-		try {
-			InputStream input = new FileInputStream(file);
-			try {
-				return parse(input);
-			} finally {
-				input.close();
-			}
+		try (InputStream input = new FileInputStream(file)) {
+			return parse(input);
 		} catch (Exception exp) {
 			System.out.println(exp);
 		}

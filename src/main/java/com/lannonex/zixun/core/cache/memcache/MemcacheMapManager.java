@@ -46,20 +46,10 @@ public class MemcacheMapManager {
 	}
 	
 	private MemcacheMapConfig parse(String file) {
-		InputStream input = null;
-		try {
-			input = new FileInputStream(file);
+		try (InputStream input = new FileInputStream(file)) {
 			return parse(input);
 		} catch (Exception exp) {
 			System.out.println(exp);
-		} finally {
-			if (input != null) {
-				try {
-					input.close();
-				} catch (IOException e) {
-					System.out.println(e);
-				}
-			}
 		}
 		return null;
 	}
