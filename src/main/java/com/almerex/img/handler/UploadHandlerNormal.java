@@ -9,7 +9,6 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -30,7 +29,6 @@ import org.apache.commons.logging.LogFactory;
 public class UploadHandlerNormal implements IUploadHandler {
 
     private static final Log log = LogFactory.getLog(UploadHandlerNormal.class);
-    private static final String[] ALLOWED_SUFFIXES = {"jpg", "jpeg", "png", "gif", "bmp"};
     private int code = 0;
     private String msg = "";
     private String url = "";
@@ -100,7 +98,7 @@ public class UploadHandlerNormal implements IUploadHandler {
         }
 
         String suffix = FileUtil.getSuffix(fileItem.getName());
-        if (!isAllowedSuffix(suffix)) {
+        if (!FileUtil.isImageSuffix(suffix)) {
             msg = "不支持该文件类型";
             fileItem.delete();
             printResult(out);
@@ -127,22 +125,6 @@ public class UploadHandlerNormal implements IUploadHandler {
         msg = "上传成功";
         printResult(out);
 
-    }
-
-    private boolean isAllowedSuffix(String suffix) {
-        if (suffix == null) {
-            return false;
-        }
-        String s = suffix.toLowerCase(Locale.ENGLISH);
-        if (s.startsWith(".")) {
-            s = s.substring(1);
-        }
-        for (String allowed : ALLOWED_SUFFIXES) {
-            if (allowed.equals(s)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void printResult(PrintWriter out) {

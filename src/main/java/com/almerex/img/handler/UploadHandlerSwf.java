@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.UnsupportedEncodingException;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +29,6 @@ import org.apache.log4j.Logger;
 public class UploadHandlerSwf implements IUploadHandler {
 
     private static final Logger log = Logger.getLogger(UploadHandlerSwf.class);
-    private static final List<String> ALLOWED_SUFFIXES = Arrays.asList(".jpg", ".jpeg", ".png", ".gif", ".bmp");
     private int code = 0;
     private String msg = "";
     private String callback = "";
@@ -108,7 +106,7 @@ public class UploadHandlerSwf implements IUploadHandler {
         int dot = fname.lastIndexOf(".");
         String pureName = dot < 0 ? fname : fname.substring(0, dot); // 文件名
         String suffix = dot < 0 ? "" : fname.substring(dot); // 文件扩展名
-        if (!ALLOWED_SUFFIXES.contains(suffix.toLowerCase())) {
+        if (!FileUtil.isImageSuffix(suffix)) {
             msg = "不支持的文件类型";
             fileItem.delete();
             printResult(out);

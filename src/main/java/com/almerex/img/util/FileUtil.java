@@ -3,7 +3,10 @@ package com.almerex.img.util;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.apache.commons.io.FileUtils;
@@ -17,6 +20,8 @@ public class FileUtil {
 	private static final int MAX_WIDTH = 1024;
 	private static final int MAX_HEIGHT = 1024;
 	private static final int MAX_SIZE = 2;
+	/** 允许上传的图片扩展名 */
+	private static final List<String> IMAGE_SUFFIXES = Arrays.asList(".jpg", ".jpeg", ".png", ".gif", ".bmp");
 
 	/** 当天的相对目录 yyyy/MM/dd */
 	public static String getPathByYearMonthDay() {
@@ -30,6 +35,11 @@ public class FileUtil {
 			sb.append(ThreadLocalRandom.current().nextInt(10));
 		}
 		return sb.toString();
+	}
+
+	/** getSuffix得到的扩展名是否为允许的图片类型，不分大小写 */
+	public static boolean isImageSuffix(String suffix) {
+		return IMAGE_SUFFIXES.contains(suffix.toLowerCase(Locale.ENGLISH));
 	}
 
 	/** 带点的扩展名(".jpg")，没有则为"" */
