@@ -137,12 +137,10 @@ public class Comment {
 		String sql =
 				"select count(*) as count,sum(score) as sum from "
 						+ "autodata.carModelScore where type=? and modelId=? ";
-		PreparedStatement ps = conn.prepareStatement(sql);
-		try {
+		try (PreparedStatement ps = conn.prepareStatement(sql)) {
 			ps.setInt(1, type.value);
 			ps.setInt(2, cmId);
-			ResultSet rs = ps.executeQuery();
-			try {
+			try (ResultSet rs = ps.executeQuery()) {
 				if (rs.next()) {
 					// sum(score) over no rows is SQL NULL. getInt reads NULL as 0, so an empty type loads
 					// as sum 0 and count 0.
@@ -150,11 +148,7 @@ public class Comment {
 					item.scoreCount.set(rs.getInt("count"));
 					item.updateScoreAverage();
 				}
-			} finally {
-				rs.close();
 			}
-		} finally {
-			ps.close();
 		}
 	}
 
