@@ -157,15 +157,15 @@ public class Comment {
 		String sql =
 				"select count(*) as count from "
 						+ "autodata.carModelComment where type=? and modelId=? ";
-		PreparedStatement ps = conn.prepareStatement(sql);
-		ps.setInt(1, type.value);
-		ps.setInt(2, cmId);
-		ResultSet rs = ps.executeQuery();
-		if (rs.next()) {
-			item.detailCount.set(rs.getInt("count"));
+		try (PreparedStatement ps = conn.prepareStatement(sql)) {
+			ps.setInt(1, type.value);
+			ps.setInt(2, cmId);
+			try (ResultSet rs = ps.executeQuery()) {
+				if (rs.next()) {
+					item.detailCount.set(rs.getInt("count"));
+				}
+			}
 		}
-		rs.close();
-		ps.close();
 
 		// The newest comment is the row with the highest id for this type and model. With no rows,
 		// the placeholder comment with empty strings stays.
