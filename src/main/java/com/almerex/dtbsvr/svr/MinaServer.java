@@ -63,8 +63,7 @@ public class MinaServer {
 			} catch (Exception e) {
 			} finally {
 				this.acceptor.dispose();
-				if (this.executor != null)
-					this.executor.shutdown();
+				this.executor.shutdown();
 			}
 	}
 }
