@@ -3,6 +3,7 @@ package com.almerex.web;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -78,7 +79,7 @@ public class WebIT {
 		assertTrue(post.body().contains("id=\"topUsers\""));
 	}
 
-	/** Auto-login with a good, a wrong, a missing and a first ticket; clear */
+	/** Auto-login with a good, a wrong and a missing ticket, and with any ticket for a user who has none; clear */
 	@Test
 	public void login() throws Exception {
 		HttpResponse<String> r = Web.get("/login?action=auto", "Cookie", "cw_ap=" + Web.user + "; cw_ticket=tk" + Web.TAG);
@@ -91,8 +92,8 @@ public class WebIT {
 		assertEquals("cleared", cookie(Web.get("/login?action=auto", "Cookie", "cw_ap=" + Web.user), "cw_uid"));
 		int fresh = Web.sql("insert into cw_user (rrid, nickname, identity, status) values (?, ?, 0, 0)", Web.RRID, "fresh" + Web.TAG);
 		r = Web.get("/login?action=auto", "Cookie", "cw_ap=" + fresh + "; cw_ticket=first" + Web.TAG);
-		assertEquals(String.valueOf(fresh), cookie(r, "cw_uid"));
-		assertEquals("first" + Web.TAG, Web.one("select ticket from cw_user where id = ?", fresh));
+		assertEquals("cleared", cookie(r, "cw_uid"));
+		assertNull(Web.one("select ticket from cw_user where id = ?", fresh));
 		r = Web.get("/login?action=clear", "Cookie", "cw_uid=" + Web.user);
 		assertEquals(302, r.statusCode());
 		assertEquals("cleared", cookie(r, "cw_ap"));

@@ -49,13 +49,6 @@ public class LoginServlet extends HttpServlet {
 					CookieUtil.saveCwCookie(response, ap, ticket, true);
 					pass = true;
 				}
-				if (user.getTicket() == null || "".equalsIgnoreCase(user.getTicket())
-						|| "null".equalsIgnoreCase(user.getTicket())) {
-					CookieUtil.saveCwCookie(response, ap, ticket, true);
-					pass = true;
-					user.setTicket(ticket);
-					AlmerexBiz.updateCwUser(user);
-				}
 			}
 		}
 
