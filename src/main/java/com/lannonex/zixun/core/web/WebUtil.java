@@ -346,7 +346,7 @@ public class WebUtil {
 						&& (methodNmae.substring(3).equalsIgnoreCase(key))) {
 					paraClass = paraClassArr[0];
 					System.out.println("key:::"+key+"paraClass.getName():"+paraClass.getName());
-					if (single) {
+					if (single || !paraClass.isArray()) {
 						try {
 							if ("java.lang.Long".equals(paraClass.getName())) {
 								if("".equals(value[0].trim())){
